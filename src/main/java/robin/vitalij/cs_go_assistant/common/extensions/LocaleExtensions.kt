@@ -1,0 +1,19 @@
+package robin.vitalij.cs_go_assistant.common.extensions
+
+import java.util.Locale
+import robin.vitalij.cs_go_assistant.model.enums.LocaleType
+
+val Locale.defaultServer: String
+    get() {
+        // Russian, Ukrainian and Belarusian use the "russian" server; every other language uses
+        // "english".
+        return when (this.language) {
+            "ru" -> "russian"
+            "uk" -> "russian"
+            "be" -> "russian"
+            else -> "english"
+        }
+    }
+
+val Locale.localeType: LocaleType
+    get() = LocaleType.geLocaleType(this.language)

@@ -1,0 +1,14 @@
+package robin.vitalij.cs_go_assistant.model
+
+/**
+ * Text and image resources are required; the description, both buttons and nested errors are
+ * optional.
+ */
+data class ErrorModel(
+    val textResourceId: Int,
+    val imageResourceId: Int,
+    val descriptionResourceId: Int? = null,
+    val isButtonVisible: Boolean = false,
+    val isYoutubeButtonVisible: Boolean = false,
+    val errors: MutableList<ErrorModel2> = mutableListOf()
+)

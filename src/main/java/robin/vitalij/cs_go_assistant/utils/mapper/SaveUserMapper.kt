@@ -1,0 +1,40 @@
+package robin.vitalij.cs_go_assistant.utils.mapper
+
+import java.util.Date
+import robin.vitalij.cs_go_assistant.db.entity.PlayerSession
+import robin.vitalij.cs_go_assistant.model.SaveUserModel
+import robin.vitalij.cs_go_assistant.model.enums.CountryType
+import robin.vitalij.cs_go_assistant.model.network.CsGoFullProfileResponse
+import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
+
+/**
+ * Builds everything stored for a saved user, including a session stamped with the current time.
+ */
+class SaveUserMapper : Mapper<CsGoFullProfileResponse, SaveUserModel> {
+
+  override fun transform(obj: CsGoFullProfileResponse): SaveUserModel {
+    return SaveUserModel(
+      playerEntity = obj.csGoProfileModel.converterUserEntity(
+        countryType = CountryType.getCountryType(
+          obj.stemProfileModel?.responseModel?.players?.first()?.loccountrycode
+        )
+      ).apply {
+        // Achievements and rounds won are set after the entity is built because the converter does
+        // not fill them.
+        achievementModes = obj.achievementPlayerResponse.playerstats.achievements
+        // Rounds won reads the stat named "total_wins" and defaults to 0.0 when it is absent.
+        roundsWon = obj.playerStatsModel.game.stats.firstOrNull {
+          it.name == "total_wins"
+        }?.value ?: 0.0
+      },
+      lastMaps = obj.csGoMapModel.converterLastMaps(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
+      lastWeapon = obj.csGoWeaponModel.converterLastWeapons(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
+      favoriteMaps = obj.csGoMapModel.converterMaps(),
+      favoriteWeapons = obj.csGoWeaponModel.converterWeapons(),
+      playerSession = PlayerSession(
+        playerId = obj.csGoProfileModel?.data?.platformInfo?.platformUserId ?: "",
+        lastCheck = Date().time
+      )
+    )
+  }
+}
