@@ -67,7 +67,7 @@ prep() {
   # fail with "duplicate class" on them); dedup later drops kapt's version of those files instead.
   rm -rf "$T/kapt-src"; mkdir -p "$T/kapt-src"
   cp -a "$T/src/." "$T/kapt-src/"
-  find "$T/kapt-src" \( -name 'Dagger*.java' -o -name '*_Factory.java' -o -name '*_MembersInjector.java' -o -name '*_Impl.java' \) -delete
+  find "$T/kapt-src" \( -name 'Dagger*.java' -o -name '*_*Factory.java' -o -name '*_MembersInjector.java' -o -name '*_Impl.java' \) -delete
   mkdir -p "$T/test-classes/com/android/tools"
   cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml

@@ -11,4 +11,16 @@ data class ErrorModel(
     val isButtonVisible: Boolean = false,
     val isYoutubeButtonVisible: Boolean = false,
     val errors: MutableList<ErrorModel2> = mutableListOf()
-)
+) {
+
+    /**
+     * The form errors are built in from a Throwable; showImage and isSuccessful are not kept.
+     */
+    constructor(
+        errorMessageRes: Int,
+        errorImageRes: Int,
+        showImage: Boolean,
+        isSuccessful: Boolean = false,
+        detailMessage: MutableList<ErrorModel2> = mutableListOf()
+    ) : this(errorMessageRes, errorImageRes, errors = detailMessage)
+}

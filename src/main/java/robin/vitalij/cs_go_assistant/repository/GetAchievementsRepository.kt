@@ -29,8 +29,7 @@ class GetAchievementsRepository @Inject constructor(
             handleAchievements()
         ).flatMap { achievementsResponse ->
             Single.just(
-                getListAchievement(
-                    achievementsResponse,
+                achievementsResponse.getListAchievement(
                     achievementVewPagerType,
                     resourceProvider,
                     achievementSortedType

@@ -15,40 +15,40 @@ class HelpRepository @Inject constructor(
         val list = ArrayList<HelpHeaderModel>()
         list.add(
             HelpHeaderModel(
-                headerHelp = resourceProvider.getString(R.string.how_do_i_get_my_winnings_question),
-                bodyHelpList = arrayListOf(
+                title = resourceProvider.getString(R.string.how_do_i_get_my_winnings_question),
+                items = arrayListOf(
                     HelpBodyModel(resourceProvider.getString(R.string.how_do_i_get_my_winnings_answer))
                 )
             )
         )
         list.add(
             HelpHeaderModel(
-                headerHelp = resourceProvider.getString(R.string.points_100_question),
-                bodyHelpList = arrayListOf(
+                title = resourceProvider.getString(R.string.points_100_question),
+                items = arrayListOf(
                     HelpBodyModel(resourceProvider.getString(R.string.points_100_answer))
                 )
             )
         )
         list.add(
             HelpHeaderModel(
-                headerHelp = resourceProvider.getString(R.string.how_is_the_winner_chosen),
-                bodyHelpList = arrayListOf(
+                title = resourceProvider.getString(R.string.how_is_the_winner_chosen),
+                items = arrayListOf(
                     HelpBodyModel(resourceProvider.getString(R.string.how_is_the_winner_chosen_answer))
                 )
             )
         )
         list.add(
             HelpHeaderModel(
-                headerHelp = resourceProvider.getString(R.string.didnt_take_the_prize),
-                bodyHelpList = arrayListOf(
+                title = resourceProvider.getString(R.string.didnt_take_the_prize),
+                items = arrayListOf(
                     HelpBodyModel(resourceProvider.getString(R.string.didnt_take_the_prize_body))
                 )
             )
         )
         list.add(
             HelpHeaderModel(
-                headerHelp = resourceProvider.getString(R.string.even_more_skins),
-                bodyHelpList = arrayListOf(
+                title = resourceProvider.getString(R.string.even_more_skins),
+                items = arrayListOf(
                     HelpBodyModel(resourceProvider.getString(R.string.even_more_skins_body))
                 )
             )

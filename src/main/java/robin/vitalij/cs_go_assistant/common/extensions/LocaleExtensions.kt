@@ -15,5 +15,4 @@ val Locale.defaultServer: String
         }
     }
 
-val Locale.localeType: LocaleType
-    get() = LocaleType.geLocaleType(this.language)
+fun Locale.getLocaleType(): LocaleType = LocaleType.geLocaleType(this.language)

@@ -2,14 +2,20 @@ package robin.vitalij.cs_go_assistant.db.projection
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 
 import robin.vitalij.cs_go_assistant.db.entity.CommandEntity
 import robin.vitalij.cs_go_assistant.db.entity.CommandFavoriteEntity
 
 class CommandFavorite(
+    @Embedded
     var commandEntity: CommandEntity,
+    @Relation(parentColumn = "id", entityColumn = "commandFavoriteId")
     var commandFavoriteEntity: CommandFavoriteEntity? = null,
 ) : Parcelable {
+    @Ignore
     var name: String = ""
 
     override fun describeContents(): Int {

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Achievements and stats are separate lists of the same player's data.
  */
 data class PlayerStats(
-        @SerializedName("achievements") val achievements: List<AchievementModel>,
+        @SerializedName("achievements") val achievementModel: List<AchievementModel>,
         @SerializedName("stats") val stats: List<StatModel>
 )

@@ -5,5 +5,5 @@ import robin.vitalij.cs_go_assistant.model.enums.UpdateStatus
 
 data class SaveData(
     val saveUserModel: SaveUserModel?,
-    val updateStatus: UpdateStatus
+    val status: UpdateStatus
 )

@@ -177,7 +177,7 @@ class GetFriendRepository @Inject constructor(private val steamRequestsApi: Stea
 
                                 // Each summary yields exactly one entry, whether or not a friend
                                 // or ban was found.
-                                result.add(FullPlayerModel(playerModel = it, friend = friend, playerBan = playerBan))
+                                result.add(FullPlayerModel(playerModel = it, friend = friend, playerBanModel = playerBan))
                             }
                             // The joined list is wrapped in a Single so that it fits the flatMap
                             // chain.

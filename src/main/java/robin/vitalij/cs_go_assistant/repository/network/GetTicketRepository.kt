@@ -37,7 +37,7 @@ class GetTicketRepository @Inject constructor(
     /**
      * Returns an empty string until a lottery has been parsed.
      */
-    fun getLotteryId() = currentTicketModel?.lotteryId ?: ""
+    val lotteryId get() = currentTicketModel?.lotteryId ?: ""
 
     fun loadCurrentLottery() {
         disposables.add(

@@ -365,6 +365,8 @@ class AppPreferenceManager(
         private const val GAME_ID = "game_id"
         private const val COUNTRY = "country"
         private const val LOCALETYPE = "locale_type"
+        private const val GRAPH_SIZE_BATTLES_TYPE = "graph_size_battles_type"
+        private const val SHOW_BASIC_RULES_DATE = "show_basic_rules_date"
 
     }
 }

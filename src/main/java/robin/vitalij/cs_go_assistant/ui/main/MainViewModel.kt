@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
     init {
         getTicketRepository.loadCurrentLottery()
 
-        disposables.add(getTicketRepository.ticket.subscribeOn(Schedulers.io())
+        disposables.add(getTicketRepository.getTicket().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .setupProgressShow()
             .subscribe({

@@ -44,7 +44,7 @@ class ChartsMapper(
     private fun generateSessionModels(sessions: List<UserHistory>): List<SessionModel> {
         return sessions.map {
             SessionModel(
-                date = it.playerSession.timestamp,
+                timestamp = it.playerSession.timestamp,
                 value = getValue(it.user)
             )
         }.reversed()

@@ -25,7 +25,7 @@ class GameDetailsMapper(val gameId: String) :
                 GameDetailsHeaderModel(
                     gameId = gameId,
                     playingAnHourAgo = it.playingAnHourAgo,
-                    h24Peak = it.hour24Peak,
+                    hour24Peak = it.hour24Peak,
                     allTimePeak = it.allTimePeak
                 )
             )
@@ -43,7 +43,7 @@ class GameDetailsMapper(val gameId: String) :
                 }
             )
 
-            result.add(GameDetailsChartModel(items = chart))
+            result.add(GameDetailsChartModel(list = chart))
             result.add(GameDetailsTitleModel())
 
             // Starts transparent and flips per row, so rows alternate beginning with the first

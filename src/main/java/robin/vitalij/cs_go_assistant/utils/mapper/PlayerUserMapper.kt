@@ -12,9 +12,9 @@ class PlayerUserMapper : Mapper<CsGoFullProfileResponse, PlayerModel> {
 
   override fun transform(obj: CsGoFullProfileResponse): PlayerModel {
     return PlayerModel(
-      playerEntity = obj.csGoProfileModel.converterUserEntity(),
+      userEntity = obj.csGoProfileModel.converterUserEntity(),
       lastMaps = obj.csGoMapModel.converterLastMaps(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
-      lastWeapon = obj.csGoWeaponModel.converterLastWeapons(obj.csGoProfileModel?.data?.platformInfo?.platformUserId)
+      lastWeapons = obj.csGoWeaponModel.converterLastWeapons(obj.csGoProfileModel?.data?.platformInfo?.platformUserId)
     )
   }
 }

@@ -132,18 +132,24 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
 
       list.add(
         HomeWeaponViewModel(
-          weaponEntity = WeaponLastEntity(
+          weaponModel = WeaponLastEntity(
             name = weaponModel.metadata.name,
-            category = weaponModel.metadata.category.value,
-            imageUrl = weaponModel.metadata.imageUrl.orEmpty(),
+            type = weaponModel.metadata.category.value,
+            image = weaponModel.metadata.imageUrl.orEmpty(),
             kills = weaponModel.stats.kills.value,
+            killsTop = weaponModel.stats.kills.percentile,
             shotsHit = weaponModel.stats.shotsHit.value,
+            shotsHitTop = weaponModel.stats.shotsHit.percentile,
             shotsFired = weaponModel.stats.shotsFired.value,
-            shotsAccuracy = weaponModel.stats.shotsAccuracy.value
+            shotsFiredTop = weaponModel.stats.shotsFired.percentile,
+            shotsAccuracy = weaponModel.stats.shotsAccuracy.value,
+            shotsAccuracyTop = weaponModel.stats.shotsAccuracy.percentile,
+            playerId = "",
+            id = weaponModel.metadata.name
           ),
-          0.0,
-          0.0,
-          0.0
+          averageKills = 0.0,
+          averageShotsFired = 0.0,
+          averageShotsHit = 0.0
         )
       )
     }

@@ -14,7 +14,7 @@ class SaveUserMapper : Mapper<CsGoFullProfileResponse, SaveUserModel> {
 
   override fun transform(obj: CsGoFullProfileResponse): SaveUserModel {
     return SaveUserModel(
-      playerEntity = obj.csGoProfileModel.converterUserEntity(
+      userEntity = obj.csGoProfileModel.converterUserEntity(
         countryType = CountryType.getCountryType(
           obj.stemProfileModel?.responseModel?.players?.first()?.loccountrycode
         )
@@ -25,15 +25,15 @@ class SaveUserMapper : Mapper<CsGoFullProfileResponse, SaveUserModel> {
         // Rounds won reads the stat named "total_wins" and defaults to 0.0 when it is absent.
         roundsWon = obj.playerStatsModel.game.stats.firstOrNull {
           it.name == "total_wins"
-        }?.value ?: 0.0
+        }?.value?.toDouble() ?: 0.0
       },
       lastMaps = obj.csGoMapModel.converterLastMaps(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
-      lastWeapon = obj.csGoWeaponModel.converterLastWeapons(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
-      favoriteMaps = obj.csGoMapModel.converterMaps(),
-      favoriteWeapons = obj.csGoWeaponModel.converterWeapons(),
-      playerSession = PlayerSession(
-        playerId = obj.csGoProfileModel?.data?.platformInfo?.platformUserId ?: "",
-        lastCheck = Date().time
+      lastWeapons = obj.csGoWeaponModel.converterLastWeapons(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
+      maps = obj.csGoMapModel.converterMaps(),
+      weapons = obj.csGoWeaponModel.converterWeapons(),
+      session = PlayerSession(
+        accountId = obj.csGoProfileModel?.data?.platformInfo?.platformUserId ?: "",
+        timestamp = Date().time
       )
     )
   }

@@ -259,4 +259,7 @@ enum class CommandGroupType(val id: Int) {
 
 
     abstract fun getTitleRes(): Int
+
+    val titleRes: Int
+        @JvmName("titleRes") get() = getTitleRes()
 }

@@ -24,7 +24,7 @@ class CurrentTicketModel(
      * Parses stop on every call, so repeated calls re-run the formatter.
      */
     fun getEndDate(): Date {
-        return stop.getFormatterDate()
+        return getFormatterDate(stop)
     }
 
 }

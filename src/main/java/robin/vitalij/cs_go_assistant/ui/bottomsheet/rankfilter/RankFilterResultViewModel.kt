@@ -27,7 +27,7 @@ class RankFilterResultViewModel(
                 .subscribe({ response ->
                     mutableLiveData.value = response.items
                 }, { error ->
-                    errorModelUnit.invoke(getErrorModel(error, ErrorModelType.USER))
+                    errorModelUnit.invoke(error.getErrorModel(ErrorModelType.USER))
                 }))
     }
 

@@ -71,7 +71,7 @@ class SearchCommandViewModel(
         mutableLiveData.value = commands.getCompositionModels()
         // The "not found" text shows only for a non-empty query with zero matches, so a cleared
         // field never shows it.
-        emptyTextViewVisibility.value = EmptyTextModel(visibility = searchName.isNotEmpty() && commands.isEmpty(), text = resourceProvider.getString(R.string.we_did_not_find))
+        emptyTextViewVisibility.value = EmptyTextModel(searchName.isNotEmpty() && commands.isEmpty(), resourceProvider.getString(R.string.we_did_not_find))
     }
 
     /**

@@ -61,10 +61,10 @@ class FriendsViewModel(private val getFriendRepository: GetFriendRepository,
                             mutableLiveData.value = players
                             // Empty state is driven by the raw result, so an empty friend list
                             // shows the empty-friends text.
-                            emptyText.invoke(EmptyTextModel(it.isEmpty(), emptyName = resourceProvider.getString(R.string.empty_friends)))
+                            emptyText.invoke(EmptyTextModel(it.isEmpty(), resourceProvider.getString(R.string.empty_friends)))
                         },
                         {
-                            errorModelUnit.invoke(getErrorModel(it, type = ErrorModelType.FRIEND))
+                            errorModelUnit.invoke(it.getErrorModel(ErrorModelType.FRIEND))
                         }))
     }
 

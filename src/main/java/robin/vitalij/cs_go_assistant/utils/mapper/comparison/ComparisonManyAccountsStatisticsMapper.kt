@@ -288,7 +288,7 @@ class ComparisonManyAccountsStatisticsMapper(private val resourceProvider: Resou
         fun getManyPlayerSchedules(
             statisticUsers: List<PlayerModel>,
             typeParameter: TypeParameter
-        ): List<ManyPlayerSchedule> {
+        ): MutableList<ManyPlayerSchedule> {
             val stats = ArrayList<ManyPlayerSchedule>()
             statisticUsers.forEach {
                 stats.add(

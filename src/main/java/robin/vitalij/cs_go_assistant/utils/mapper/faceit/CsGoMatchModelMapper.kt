@@ -19,11 +19,10 @@ class CsGoMatchModelMapper : Mapper<List<CsGoMatchModel>?, List<CsGoMatchModel>>
         obj!!.reversed().forEachIndexed { index, model ->
             val cEloDiff = model.copy(
                 elo = (model.elo ?: prevScore) - prevScore,
-                isVisibleElo = model.elo != null
+                isMatchElo = model.elo != null
             )
             res.add(cEloDiff)
-            if (model.elo != null)
-                prevScore = model.elo
+            model.elo?.let { prevScore = it }
         }
         return res.reversed()
     }

@@ -29,16 +29,16 @@ class FaceitMapMapper(
             // before the cards it labels.
             add(
                 HomeStatisticsViewModel(
-                    firstTitle = segment.statistics.matches.getStringFormat(),
-                    firstSubTitle = resourceProvider.getString(R.string.matches),
-                    secondTitle = segment.statistics.mvPs.getStringFormat(),
-                    secondSubTitle = resourceProvider.getString(R.string.mvp),
-                    thirdTitle = segment.statistics.averageKDRatio.getStringFormat(),
-                    thirdSubTitle = resourceProvider.getString(R.string.kd_full),
-                    fourthTitle = segment.statistics.krRatio.getStringFormat(),
-                    fourthSubTitle = resourceProvider.getString(R.string.kr_full),
-                    fifthTitle = segment.statistics.averageWins,
-                    fifthSubTitle = resourceProvider.getString(R.string.win_rate)
+                    leftTop = segment.statistics.matches.getStringFormat(),
+                    leftTopTitle = resourceProvider.getString(R.string.matches),
+                    rightTop = segment.statistics.mvPs.getStringFormat(),
+                    rightTopTitle = resourceProvider.getString(R.string.mvp),
+                    leftBottom = segment.statistics.averageKDRatio.getStringFormat(),
+                    leftBottomTitle = resourceProvider.getString(R.string.kd_full),
+                    rightBottom = segment.statistics.krRatio.getStringFormat(),
+                    rightBottomTitle = resourceProvider.getString(R.string.kr_full),
+                    center = segment.statistics.averageWins,
+                    centerTitle = resourceProvider.getString(R.string.win_rate)
                 )
             )
             // The "kills" string is used both as this section title and as the subtitle of the
@@ -48,28 +48,28 @@ class FaceitMapMapper(
             // number.
             add(
                 HomeStatisticsViewModel(
-                    firstTitle = segment.statistics.kills.getStringFormat(),
-                    firstSubTitle = resourceProvider.getString(R.string.kills),
-                    secondTitle = segment.statistics.assists.getStringFormat(),
-                    secondSubTitle = resourceProvider.getString(R.string.assist),
-                    thirdTitle = segment.statistics.totalHeadshots.getStringFormat(),
-                    thirdSubTitle = resourceProvider.getString(R.string.headshots),
-                    fourthTitle = segment.statistics.deaths.getStringFormat(),
-                    fourthSubTitle = resourceProvider.getString(R.string.deaths),
-                    fifthTitle = segment.statistics.averageHeadshots ?: 0.0,
-                    fifthSubTitle = resourceProvider.getString(R.string.average_headshots)
+                    leftTop = segment.statistics.kills.getStringFormat(),
+                    leftTopTitle = resourceProvider.getString(R.string.kills),
+                    rightTop = segment.statistics.assists.getStringFormat(),
+                    rightTopTitle = resourceProvider.getString(R.string.assist),
+                    leftBottom = segment.statistics.totalHeadshots.getStringFormat(),
+                    leftBottomTitle = resourceProvider.getString(R.string.headshots),
+                    rightBottom = segment.statistics.deaths.getStringFormat(),
+                    rightBottomTitle = resourceProvider.getString(R.string.deaths),
+                    center = segment.statistics.averageHeadshots ?: 0.0,
+                    centerTitle = resourceProvider.getString(R.string.average_headshots)
                 )
             )
             // These are multi-kill counts for this map segment only, shown as triple, quadro and
             // penta in that order.
             add(
                 HomeBodyViewModel(
-                    title = segment.statistics.tripleKills.getStringFormat(),
-                    subTitle = resourceProvider.getString(R.string.triple_kills),
-                    title1 = segment.statistics.quadroKills.getStringFormat(),
-                    subTitle1 = resourceProvider.getString(R.string.quadro_kills),
-                    title2 = segment.statistics.pentaKills.getStringFormat(),
-                    subTitle2 = resourceProvider.getString(R.string.penta_kills)
+                    firstValue = segment.statistics.tripleKills.getStringFormat(),
+                    firstTitle = resourceProvider.getString(R.string.triple_kills),
+                    secondValue = segment.statistics.quadroKills.getStringFormat(),
+                    secondTitle = resourceProvider.getString(R.string.quadro_kills),
+                    thirdValue = segment.statistics.pentaKills.getStringFormat(),
+                    thirdTitle = resourceProvider.getString(R.string.penta_kills)
                 )
             )
             // This "other" title is added last and no row follows it inside this mapper.

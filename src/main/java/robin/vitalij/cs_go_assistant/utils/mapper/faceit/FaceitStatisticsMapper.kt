@@ -27,13 +27,13 @@ class FaceitStatisticsMapper(private val resourceProvider: ResourceProvider) : M
             getTotalDataCsGoModel(statisticModel.segments).also { totalData ->
                 add(
                     HomeHeaderFaceitViewModel(
-                        cover = obj.faceitPlayerModel?.coverImage,
-                        avatar = obj.faceitPlayerModel?.avatar,
-                        nickname = obj.faceitPlayerModel?.nickname,
-                        skillLevel = obj.faceitPlayerModel?.games?.csGo?.skillLevel ?: 0,
+                        coverImage = obj.faceitPlayerModel?.coverImage,
+                        imageUrl = obj.faceitPlayerModel?.avatar,
+                        userName = obj.faceitPlayerModel?.nickname,
+                        faceitLvl = obj.faceitPlayerModel?.games?.csGo?.skillLevel ?: 0,
                         faceitElo = obj.faceitPlayerModel?.games?.csGo?.faceitElo ?: 0,
-                        friendsIds = obj.faceitPlayerModel?.friendsIds?.size ?: 0,
-                        recentResults = statisticModel.lifetime.recentResults.recentResults()
+                        friendSize = obj.faceitPlayerModel?.friendsIds?.size ?: 0,
+                        spannableString = statisticModel.lifetime.recentResults.recentResults()
                     )
                 )
                 // Matches, K/D, headshots and both win streaks come from lifetime. MVPs, K/R, win
@@ -41,16 +41,16 @@ class FaceitStatisticsMapper(private val resourceProvider: ResourceProvider) : M
                 add(HomeTitleViewModel(resourceProvider.getString(R.string.detailed_statistics)))
                 add(
                     HomeStatisticsViewModel(
-                        firstTitle = statisticModel.lifetime.matches.getStringFormat(),
-                        firstSubTitle = resourceProvider.getString(R.string.matches),
-                        secondTitle = totalData.mvps.getStringFormat(),
-                        secondSubTitle = resourceProvider.getString(R.string.mvp),
-                        thirdTitle = statisticModel.lifetime.averageKDRatio.getStringFormat(),
-                        thirdSubTitle = resourceProvider.getString(R.string.kd_full),
-                        fourthTitle = totalData.kr.getStringFormat(),
-                        fourthSubTitle = resourceProvider.getString(R.string.kr_full),
-                        fifthTitle = totalData.averageWins,
-                        fifthSubTitle = resourceProvider.getString(R.string.win_rate)
+                        leftTop = statisticModel.lifetime.matches.getStringFormat(),
+                        leftTopTitle = resourceProvider.getString(R.string.matches),
+                        rightTop = totalData.mvps.getStringFormat(),
+                        rightTopTitle = resourceProvider.getString(R.string.mvp),
+                        leftBottom = statisticModel.lifetime.averageKDRatio.getStringFormat(),
+                        leftBottomTitle = resourceProvider.getString(R.string.kd_full),
+                        rightBottom = totalData.kr.getStringFormat(),
+                        rightBottomTitle = resourceProvider.getString(R.string.kr_full),
+                        center = totalData.averageWins,
+                        centerTitle = resourceProvider.getString(R.string.win_rate)
                     )
                 )
                 // Total headshots and the average come from lifetime, while kills, assists and
@@ -58,38 +58,38 @@ class FaceitStatisticsMapper(private val resourceProvider: ResourceProvider) : M
                 add(HomeTitleViewModel(resourceProvider.getString(R.string.kills)))
                 add(
                     HomeStatisticsViewModel(
-                        firstTitle = totalData.kills.getStringFormat(),
-                        firstSubTitle = resourceProvider.getString(R.string.kills),
-                        secondTitle = totalData.assist.getStringFormat(),
-                        secondSubTitle = resourceProvider.getString(R.string.assist),
-                        thirdTitle = statisticModel.lifetime.totalHeadshots.getStringFormat(),
-                        thirdSubTitle = resourceProvider.getString(R.string.headshots),
-                        fourthTitle = totalData.deaths.getStringFormat(),
-                        fourthSubTitle = resourceProvider.getString(R.string.deaths),
-                        fifthTitle = statisticModel.lifetime.averageHeadshots,
-                        fifthSubTitle = resourceProvider.getString(R.string.average_headshots)
+                        leftTop = totalData.kills.getStringFormat(),
+                        leftTopTitle = resourceProvider.getString(R.string.kills),
+                        rightTop = totalData.assist.getStringFormat(),
+                        rightTopTitle = resourceProvider.getString(R.string.assist),
+                        leftBottom = statisticModel.lifetime.totalHeadshots.getStringFormat(),
+                        leftBottomTitle = resourceProvider.getString(R.string.headshots),
+                        rightBottom = totalData.deaths.getStringFormat(),
+                        rightBottomTitle = resourceProvider.getString(R.string.deaths),
+                        center = statisticModel.lifetime.averageHeadshots,
+                        centerTitle = resourceProvider.getString(R.string.average_headshots)
                     )
                 )
                 add(
                     HomeBodyViewModel(
-                        title = totalData.tripleKills.getStringFormat(),
-                        subTitle = resourceProvider.getString(R.string.triple_kills),
-                        title1 = totalData.quadroKills.getStringFormat(),
-                        subTitle1 = resourceProvider.getString(R.string.quadro_kills),
-                        title2 = totalData.pentaKills.getStringFormat(),
-                        subTitle2 = resourceProvider.getString(R.string.penta_kills)
+                        firstValue = totalData.tripleKills.getStringFormat(),
+                        firstTitle = resourceProvider.getString(R.string.triple_kills),
+                        secondValue = totalData.quadroKills.getStringFormat(),
+                        secondTitle = resourceProvider.getString(R.string.quadro_kills),
+                        thirdValue = totalData.pentaKills.getStringFormat(),
+                        thirdTitle = resourceProvider.getString(R.string.penta_kills)
                     )
                 )
                 // The rounds total is available only from the segment sums.
                 add(HomeTitleViewModel(resourceProvider.getString(R.string.other)))
                 add(
                     HomeBodyViewModel(
-                        title = totalData.rounds.getStringFormat(),
-                        subTitle = resourceProvider.getString(R.string.rounds),
-                        title1 = statisticModel.lifetime.currentWinStreak.getStringFormat(),
-                        subTitle1 = resourceProvider.getString(R.string.current_win_streak),
-                        title2 = statisticModel.lifetime.longestWinStreak.getStringFormat(),
-                        subTitle2 = resourceProvider.getString(R.string.longest_win_streak)
+                        firstValue = totalData.rounds.getStringFormat(),
+                        firstTitle = resourceProvider.getString(R.string.rounds),
+                        secondValue = statisticModel.lifetime.currentWinStreak.getStringFormat(),
+                        secondTitle = resourceProvider.getString(R.string.current_win_streak),
+                        thirdValue = statisticModel.lifetime.longestWinStreak.getStringFormat(),
+                        thirdTitle = resourceProvider.getString(R.string.longest_win_streak)
                     )
                 )
             }

@@ -39,7 +39,7 @@ class DetailsStatisticsMapper(
                 resourceProvider.getString(R.string.mvp),
                 entity.kd.getStringFormat(),
                 resourceProvider.getString(R.string.kd_full),
-                entity.KR.getStringFormat(),
+                entity.kR.getStringFormat(),
                 resourceProvider.getString(R.string.kr_full),
                 entity.averageWins,
                 resourceProvider.getString(R.string.win_rate)

@@ -25,16 +25,16 @@ class ViewProfileDetailsStatisticsMapper(
         val list = arrayListOf<Home>()
         list.add(
             HomeStatisticsViewModel(
-                leftStringValue1 = obj.matchesPlayed.getStringFormat(),
-                leftStringValue2 = resourceProvider.getString(R.string.matches),
-                middleStringValue1 = obj.mvp.getStringFormat(),
-                middleStringValue2 = resourceProvider.getString(R.string.mvp),
-                rightStringValue1 = obj.kd.getStringFormat(),
-                rightStringValue2 = resourceProvider.getString(R.string.kd_full),
-                oneMoreRightStringValue1 = obj.KR.getStringFormat(),
-                oneMoreRightStringValue2 = resourceProvider.getString(R.string.kr_full),
-                percent = obj.averageWins,
-                percentTitle = resourceProvider.getString(R.string.win_rate)
+                leftTop = obj.matchesPlayed.getStringFormat(),
+                leftTopTitle = resourceProvider.getString(R.string.matches),
+                rightTop = obj.mvp.getStringFormat(),
+                rightTopTitle = resourceProvider.getString(R.string.mvp),
+                leftBottom = obj.kd.getStringFormat(),
+                leftBottomTitle = resourceProvider.getString(R.string.kd_full),
+                rightBottom = obj.kR.getStringFormat(),
+                rightBottomTitle = resourceProvider.getString(R.string.kr_full),
+                center = obj.averageWins,
+                centerTitle = resourceProvider.getString(R.string.win_rate)
             )
         )
 
@@ -44,25 +44,25 @@ class ViewProfileDetailsStatisticsMapper(
 
         list.add(
             HomeStatisticsViewModel(
-                leftStringValue1 = obj.headshots.getStringFormat(),
-                leftStringValue2 = resourceProvider.getString(R.string.headshots),
-                middleStringValue1 = obj.snipersKilled.getStringFormat(),
-                middleStringValue2 = resourceProvider.getString(R.string.snipers_killed_full),
-                rightStringValue1 = obj.kills.getStringFormat(),
-                rightStringValue2 = resourceProvider.getString(R.string.kills),
-                oneMoreRightStringValue1 = obj.deaths.getStringFormat(),
-                oneMoreRightStringValue2 = resourceProvider.getString(R.string.deaths),
-                percent = obj.headshotPct,
-                percentTitle = resourceProvider.getString(R.string.headshots)
+                leftTop = obj.headshots.getStringFormat(),
+                leftTopTitle = resourceProvider.getString(R.string.headshots),
+                rightTop = obj.snipersKilled.getStringFormat(),
+                rightTopTitle = resourceProvider.getString(R.string.snipers_killed_full),
+                leftBottom = obj.kills.getStringFormat(),
+                leftBottomTitle = resourceProvider.getString(R.string.kills),
+                rightBottom = obj.deaths.getStringFormat(),
+                rightBottomTitle = resourceProvider.getString(R.string.deaths),
+                center = obj.headshotPct,
+                centerTitle = resourceProvider.getString(R.string.headshots)
             )
         )
 
         list.add(
             HomeBodyShortViewModel(
-                firstValue = obj.killsEnemyBlinded.getStringFormat(),
-                firstTitle = resourceProvider.getString(R.string.kills_enemy_blinded),
-                secondValue = obj.killsKnifeFight.getStringFormat(),
-                secondTitle = resourceProvider.getString(R.string.kills_knife_fight)
+                leftTop = obj.killsEnemyBlinded.getStringFormat(),
+                leftTopTitle = resourceProvider.getString(R.string.kills_enemy_blinded),
+                rightTop = obj.killsKnifeFight.getStringFormat(),
+                rightTopTitle = resourceProvider.getString(R.string.kills_knife_fight)
             )
         )
 
@@ -70,16 +70,16 @@ class ViewProfileDetailsStatisticsMapper(
 
         list.add(
             HomeStatisticsViewModel(
-                leftStringValue1 = obj.shotsFired.getStringFormat(),
-                leftStringValue2 = resourceProvider.getString(R.string.shots_fired_short),
-                middleStringValue1 = obj.shotsHit.getStringFormat(),
-                middleStringValue2 = resourceProvider.getString(R.string.shots_hit),
-                rightStringValue1 = obj.damage.getStringFormat(),
-                rightStringValue2 = resourceProvider.getString(R.string.damage_dealt),
-                oneMoreRightStringValue1 = obj.averageSniperKills.getStringFormat("%"),
-                oneMoreRightStringValue2 = resourceProvider.getString(R.string.snipers_killed_full),
-                percent = obj.shotsAccuracy,
-                percentTitle = resourceProvider.getString(R.string.shots_accuracy_short)
+                leftTop = obj.shotsFired.getStringFormat(),
+                leftTopTitle = resourceProvider.getString(R.string.shots_fired_short),
+                rightTop = obj.shotsHit.getStringFormat(),
+                rightTopTitle = resourceProvider.getString(R.string.shots_hit),
+                leftBottom = obj.damage.getStringFormat(),
+                leftBottomTitle = resourceProvider.getString(R.string.damage_dealt),
+                rightBottom = obj.averageSniperKills.getStringFormat("%"),
+                rightBottomTitle = resourceProvider.getString(R.string.snipers_killed_full),
+                center = obj.shotsAccuracy,
+                centerTitle = resourceProvider.getString(R.string.shots_accuracy_short)
             )
         )
 
@@ -136,10 +136,10 @@ class ViewProfileDetailsStatisticsMapper(
 
         list.add(
             HomeBodyShortViewModel(
-                firstValue = obj.bombsPlanted.getStringFormat(),
-                firstTitle = resourceProvider.getString(R.string.bombs_planted),
-                secondValue = obj.bombsDefused.getStringFormat(),
-                secondTitle = resourceProvider.getString(R.string.bombs_defused)
+                leftTop = obj.bombsPlanted.getStringFormat(),
+                leftTopTitle = resourceProvider.getString(R.string.bombs_planted),
+                rightTop = obj.bombsDefused.getStringFormat(),
+                rightTopTitle = resourceProvider.getString(R.string.bombs_defused)
             )
         )
 
@@ -149,10 +149,10 @@ class ViewProfileDetailsStatisticsMapper(
 
             list.add(
                 HomeBodyShortViewModel(
-                    firstValue = obj.totalGunGameRoundsPlayed.getStringFormat(),
-                    firstTitle = resourceProvider.getString(R.string.rounds),
-                    secondValue = obj.totalGunGameRoundsWon.getStringFormat(),
-                    secondTitle = resourceProvider.getString(R.string.rounds_won)
+                    leftTop = obj.totalGunGameRoundsPlayed.getStringFormat(),
+                    leftTopTitle = resourceProvider.getString(R.string.rounds),
+                    rightTop = obj.totalGunGameRoundsWon.getStringFormat(),
+                    rightTopTitle = resourceProvider.getString(R.string.rounds_won)
                 )
             )
         }
@@ -164,10 +164,10 @@ class ViewProfileDetailsStatisticsMapper(
 
             list.add(
                 HomeBodyShortViewModel(
-                    firstValue = obj.totalGgMatchesPlayed.getStringFormat(),
-                    firstTitle = resourceProvider.getString(R.string.rounds),
-                    secondValue = obj.totalGgMatchesWon.getStringFormat(),
-                    secondTitle = resourceProvider.getString(R.string.rounds_won)
+                    leftTop = obj.totalGgMatchesPlayed.getStringFormat(),
+                    leftTopTitle = resourceProvider.getString(R.string.rounds),
+                    rightTop = obj.totalGgMatchesWon.getStringFormat(),
+                    rightTopTitle = resourceProvider.getString(R.string.rounds_won)
                 )
             )
         }

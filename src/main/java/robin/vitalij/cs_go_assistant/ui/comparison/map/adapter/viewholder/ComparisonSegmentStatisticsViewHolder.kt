@@ -26,8 +26,8 @@ class ComparisonSegmentStatisticsViewHolder(
         // visibility state.
         if (item is ComparisonSegmentStatisticsViewModel) {
             binding.item = item
-            val roundsOne = item.roundsOne
-            val roundsTwo = item.roundsTwo
+            val roundsOne = item.roundsOne.toDouble()
+            val roundsTwo = item.roundsTwo.toDouble()
             setDifference(
                 roundsOne,
                 roundsTwo,

@@ -23,7 +23,7 @@ class ComparisonManyPlayersWeaponViewModel(
     fun loadData(weaponType: WeaponType) {
         setupProgressShow(
                 comparisonListUserRepository
-                        .getData()
+                        .data
                         .observeOn(AndroidSchedulers.mainThread())
         )
                 .subscribe({ result ->

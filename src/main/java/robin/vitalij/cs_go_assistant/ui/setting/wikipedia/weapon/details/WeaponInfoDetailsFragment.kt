@@ -80,7 +80,7 @@ class WeaponInfoDetailsFragment : BaseFragment() {
         ImageViewBinging.loadDrawableRes(binding.weaponImage, weaponInformationModel.imageMapRes)
         // The currency sign is prepended outside the formatted number, so cost 2700 shows as "$"
         // followed by its formatted text.
-        binding.cost.text = "$" + getStringFormat(weaponInformationModel.cost)
+        binding.cost.text = "$" + weaponInformationModel.cost.getStringFormat()
         binding.magazineCapacity.text = weaponInformationModel.magazineCapacity
         // setText with an Int reads shootingMode and killReward as string resource ids, not as
         // numbers to display.
@@ -90,14 +90,14 @@ class WeaponInfoDetailsFragment : BaseFragment() {
 
         // Each damage pair holds the value without armor first and with armor second.
         with(weaponInformationModel) {
-            binding.head.text = getStringFormat(damageHead.first)
-            binding.headWithArmor.text = getStringFormat(damageHead.second)
-            binding.chestArm.text = getStringFormat(damageChestArm.first)
-            binding.chestArmWithArmor.text = getStringFormat(damageChestArm.second)
-            binding.stomach.text = getStringFormat(damageStomach.first)
-            binding.stomachWithArmor.text = getStringFormat(damageStomach.second)
-            binding.leg.text = getStringFormat(damageLeg.first)
-            binding.legWithArmor.text = getStringFormat(damageLeg.second)
+            binding.head.text = damageHead.first.getStringFormat()
+            binding.headWithArmor.text = damageHead.second.getStringFormat()
+            binding.chestArm.text = damageChestArm.first.getStringFormat()
+            binding.chestArmWithArmor.text = damageChestArm.second.getStringFormat()
+            binding.stomach.text = damageStomach.first.getStringFormat()
+            binding.stomachWithArmor.text = damageStomach.second.getStringFormat()
+            binding.leg.text = damageLeg.first.getStringFormat()
+            binding.legWithArmor.text = damageLeg.second.getStringFormat()
         }
     }
 

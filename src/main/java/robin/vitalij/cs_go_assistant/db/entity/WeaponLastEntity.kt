@@ -1,0 +1,36 @@
+package robin.vitalij.cs_go_assistant.db.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponImageType
+
+/**
+ * The latest statistics of one weapon of a player; [name] holds the WeaponImageType id.
+ */
+@Entity(tableName = "Weapon_last")
+data class WeaponLastEntity(
+    var name: String,
+    var type: String,
+    var image: String,
+    var kills: Double,
+    @ColumnInfo(name = "kills_top")
+    var killsTop: Double,
+    @ColumnInfo(name = "shots_fired")
+    var shotsFired: Double,
+    @ColumnInfo(name = "shots_fired_top")
+    var shotsFiredTop: Double,
+    @ColumnInfo(name = "shots_hit")
+    var shotsHit: Double,
+    @ColumnInfo(name = "shots_hit_top")
+    var shotsHitTop: Double,
+    @ColumnInfo(name = "shots_accuracy")
+    var shotsAccuracy: Double,
+    @ColumnInfo(name = "shots_accuracy_top")
+    var shotsAccuracyTop: Double,
+    var playerId: String,
+    @PrimaryKey
+    var id: String
+) {
+    val weaponName: String get() = WeaponImageType.getWeaponImageType(name).weaponName
+}

@@ -1,0 +1,7 @@
+package robin.vitalij.cs_go_assistant.interfaces
+
+interface LoadAchievementsCallback {
+    fun onSuccess()
+
+    fun onError(t: Throwable)
+}

@@ -1,0 +1,10 @@
+package robin.vitalij.cs_go_assistant.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One entry of an error body's "errors" list.
+ */
+data class ErrorModel2(
+    @SerializedName("message") val message: String? = null
+)

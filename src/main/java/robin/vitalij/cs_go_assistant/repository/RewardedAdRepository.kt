@@ -1,0 +1,14 @@
+package robin.vitalij.cs_go_assistant.repository
+
+import android.content.Context
+import javax.inject.Inject
+import javax.inject.Singleton
+import robin.vitalij.cs_go_assistant.repository.unity.RewardAdUnityRepository
+import robin.vitalij.cs_go_assistant.repository.yandex_ads.RewardAdYandexRepository
+
+@Singleton
+class RewardedAdRepository @Inject constructor(
+    private val context: Context,
+    private val rewardAdUnityRepository: RewardAdUnityRepository,
+    private val rewardAdYandexRepository: RewardAdYandexRepository
+)

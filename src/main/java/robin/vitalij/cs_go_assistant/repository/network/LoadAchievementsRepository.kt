@@ -1,0 +1,37 @@
+package robin.vitalij.cs_go_assistant.repository.network
+
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import robin.vitalij.cs_go_assistant.api.SteamRequestsApi
+import robin.vitalij.cs_go_assistant.db.dao.AchievementDao
+import robin.vitalij.cs_go_assistant.db.entity.AchievementEntity
+import robin.vitalij.cs_go_assistant.interfaces.LoadAchievementsCallback
+import robin.vitalij.cs_go_assistant.repository.storage.PreferenceManager
+
+class LoadAchievementsRepository @Inject constructor(
+    private val steamRequestsApi: SteamRequestsApi,
+    private val achievementDao: AchievementDao,
+    private val preferenceManager: PreferenceManager
+) {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Replaces the stored achievements (names, icons and percentages) and reports the result on
+     * the main thread.
+     */
+    fun saveAchievements(
+        loadAchievementsCallback: LoadAchievementsCallback,
+        achievements: List<AchievementEntity>
+    ) {
+        disposables.add(
+            Completable.fromAction { achievementDao.insertAchievements(achievements) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loadAchievementsCallback::onSuccess, loadAchievementsCallback::onError)
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel
+
+interface TrustFactorResult {
+    val type: TrustFactorResultType
+}

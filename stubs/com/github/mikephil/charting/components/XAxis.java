@@ -1,0 +1,12 @@
+// Stands in for MPAndroidChart's XAxis (not served here): the category axis and its side.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() { return position; }
+
+    public void setPosition(XAxisPosition position) { this.position = position; }
+}

@@ -1,0 +1,12 @@
+// Stands in for MPAndroidChart's MPPointF (not served here): a point, as a marker's offset.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

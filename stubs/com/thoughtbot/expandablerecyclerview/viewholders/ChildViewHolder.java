@@ -1,0 +1,13 @@
+// Stands in for thoughtbot expandable-recycler-view's ChildViewHolder (not served here): the holder
+// of a child row.
+package com.thoughtbot.expandablerecyclerview.viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ChildViewHolder extends RecyclerView.ViewHolder {
+    public ChildViewHolder(View itemView) {
+        super(itemView);
+    }
+}
