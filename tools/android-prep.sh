@@ -7,7 +7,7 @@
 #   merge <basedir> <package> <from> <to>: copy target/<from> into target/<to> (kotlinc output -> javac class path)
 set -euo pipefail
 cmd=$1; B=$(cd "$2" && pwd); PKG=$3
-T=$B/target
+T=${BUILD_DIR:-$B/target}
 FRAMEWORK_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 unpack_jar() { # jar dest
