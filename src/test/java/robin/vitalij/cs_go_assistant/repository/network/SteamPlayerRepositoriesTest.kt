@@ -1,0 +1,138 @@
+package robin.vitalij.cs_go_assistant.repository.network
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.di.module.CsGoAppModule
+import robin.vitalij.cs_go_assistant.di.module.NetworkModule
+import robin.vitalij.cs_go_assistant.di.module.RepositoryModule
+import robin.vitalij.cs_go_assistant.di.module.SearchNetworkModule
+import robin.vitalij.cs_go_assistant.model.network.search.SearchSteamUser
+import robin.vitalij.cs_go_assistant.repository.StandInServerRule
+import robin.vitalij.cs_go_assistant.repository.StandInServerRule.Companion.ban
+import robin.vitalij.cs_go_assistant.repository.StandInServerRule.Companion.player
+import robin.vitalij.cs_go_assistant.repository.StandInServerRule.Companion.summaries
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitEmptyModel
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitModel
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultHeaderModel
+
+@RunWith(RobolectricTestRunner::class)
+class SteamPlayerRepositoriesTest {
+
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val network by lazy { NetworkModule() }
+    private val steamApi by lazy { network.provideSteamRequestsApi() }
+    private val banRepository by lazy { GetPlayerBanRepository(steamApi, RepositoryModule().resourceProvider(context)) }
+
+    private fun searchRepository() = GetSearchUserRepository(
+        network.provideSteamCommunityRequestsApi(),
+        steamApi,
+        SearchNetworkModule().provideSteamCommunityRequestsApi(CsGoAppModule(context).providePreferenceManager()),
+        network.provideSearchUnauthorizedRequestsApi(),
+        GetSteamIdRepository(steamApi),
+        CsGoAppModule(context).providePreferenceManager()
+    )
+
+    @Test
+    fun searchByNameReadsTheCommunitySearchPage() {
+        server.answer(
+            "steam_community/search/SearchCommunityAjax/tester",
+            """{"success":1,"html":"<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/cs_tester\"><img src=\"https:\/\/avatars.example\/a_medium.jpg\"><\/a><\/div>\r\n<a class=\"searchPersonaName\" href=\"https:\/\/steamcommunity.com\/id\/cs_tester\">tester<\/a>"}"""
+        )
+
+        val found = searchRepository().getFullSearch("tester").blockingGet()
+
+        assertEquals(
+            listOf(SearchSteamUser("https://steamcommunity.com/id/cs_tester", "https://avatars.example/a_full.jpg", "tester")),
+            found
+        )
+    }
+
+    @Test
+    fun searchByProfileUrlResolvesTheVanityName() {
+        server.answer("steam/ISteamUser/ResolveVanityURL/v0001/cs_tester", """{"response":{"steamid":"$PLAYER","success":1}}""")
+        server.answer("steam/ISteamUser/GetPlayerSummaries/v0002/$PLAYER", summaries(player(PLAYER, "tester")))
+
+        val found = searchRepository().getFullSearch("https://steamcommunity.com/id/cs_tester/").blockingGet()
+
+        assertEquals(
+            listOf(SearchSteamUser("https://steamcommunity.com/profiles/$PLAYER", "https://avatars.example/tester_full.jpg", "tester")),
+            found
+        )
+    }
+
+    @Test
+    fun friendsComeWithTheirBans() {
+        answerFriends()
+
+        val friends = GetFriendRepository(steamApi, banRepository).getFriends(PLAYER).blockingGet()
+
+        assertEquals(listOf("one" to true, "two" to false), friends.map { it.playerModel.personaname to it.playerBanModel!!.vacBanned })
+        assertEquals(1500000000L, friends.first().friend!!.friendSince)
+    }
+
+    @Test
+    fun trustFactorCountsBannedFriendsAndShowsTheFaceitProfile() {
+        answerSteamProfile()
+        answerFriends()
+        server.answer("faceit/data/v4/players/$PLAYER", """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"faceit_elo":1450}}}""")
+        server.answer("faceit/data/v4/players/f-1/stats/csgo", """{"player_id":"f-1","lifetime":{"Matches":"312"}}""")
+
+        val result = TrustFactorRepository(network.provideFaceitRequestApi(), steamApi, banRepository).loadData(PLAYER).blockingGet()
+
+        val header = result[0] as TrustFactorResultHeaderModel
+        assertEquals("1", header.bansTitle)
+        assertEquals(10.0, header.ownedTimeHours, 0.0)
+        assertEquals(312, (result[1] as TrustFactorResultFaceitModel).csGoStatisticsModel!!.lifetime.matches)
+    }
+
+    @Test
+    fun trustFactorWithoutFriendListOrFaceitSaysSo() {
+        answerSteamProfile()
+
+        val result = TrustFactorRepository(network.provideFaceitRequestApi(), steamApi, banRepository).loadData(PLAYER).blockingGet()
+
+        val header = result[0] as TrustFactorResultHeaderModel
+        assertFalse(header.isLoad)
+        assertEquals(context.getString(R.string.server_friends_returned_an_error), header.titleError)
+        assertTrue(result[1] is TrustFactorResultFaceitEmptyModel)
+    }
+
+    private fun answerSteamProfile() {
+        server.answer("steam/ISteamUser/GetPlayerSummaries/v0002/$PLAYER", summaries(player(PLAYER, "tester")))
+        server.answer("steam/ISteamUser/GetPlayerBans/v1/$PLAYER", """{"players":[${ban(PLAYER, false)}]}""")
+        server.answer(
+            "steam/IPlayerService/GetOwnedGames/v0001/$PLAYER",
+            """{"response":{"game_count":1,"games":[{"appid":730,"playtime_forever":600}]}}"""
+        )
+        server.answer(
+            "steam/IPlayerService/GetRecentlyPlayedGames/v0001/$PLAYER",
+            """{"response":{"total_count":1,"games":[{"appid":730,"playtime_2weeks":120}]}}"""
+        )
+    }
+
+    private fun answerFriends() {
+        server.answer(
+            "steam/ISteamUser/GetFriendList/v0001/$PLAYER",
+            """{"friendslist":{"friends":[{"steamid":"$ONE","relationship":"friend","friend_since":1500000000},
+               {"steamid":"$TWO","relationship":"friend","friend_since":1600000000}]}}"""
+        )
+        server.answer("steam/ISteamUser/GetPlayerSummaries/v0002/$ONE,$TWO,", summaries(player(ONE, "one"), player(TWO, "two")))
+        server.answer("steam/ISteamUser/GetPlayerBans/v1/$ONE,$TWO,", """{"players":[${ban(ONE, true)},${ban(TWO, false)}]}""")
+    }
+
+    private companion object {
+        const val PLAYER = "76561198012345678"
+        const val ONE = "76561198000000001"
+        const val TWO = "76561198000000002"
+    }
+}
