@@ -55,6 +55,10 @@ prep() {
     -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" \
     -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" -F "$T/app.ap_" \
     --extra-packages "$extra" --min-sdk-version 21 --target-sdk-version 29
+  # aapt v1 knows no res/navigation: the graphs are in res/xml, and R.navigation names the same ids
+  local r=$T/generated-sources/r/${PKG//.//}/R.java
+  sed -n '/^    public static final class xml {/,/^    }/p' "$r" | sed '1s/class xml/class navigation/' > "$T/r-navigation"
+  sed -i "/^public final class R {/r $T/r-navigation" "$r"
   # The sources of the build: src/main/java and stubs/, less what tools/not-yet-built.txt names
   # (a path prefix a line under src/main/java; '#' starts a comment): that set only grows.
   rm -rf "$T/src"; mkdir -p "$T/src"

@@ -29,7 +29,7 @@ public class BottomSheetUserBindingImpl extends BottomSheetUserBinding {
         sViewsWithIds = new SparseIntArray();
         // The fifth view slot, index 4, holds a view found by resource id instead of a binding
         // tag, so its tag is not cleared below.
-        sViewsWithIds.put(2131362777, 4);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.updateButton, 4);
     }
 
     public BottomSheetUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

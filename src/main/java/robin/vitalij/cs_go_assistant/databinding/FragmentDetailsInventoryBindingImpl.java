@@ -30,16 +30,16 @@ public class FragmentDetailsInventoryBindingImpl extends FragmentDetailsInventor
         new int[] {R.layout.progress_view,
         R.layout.view_error});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361955, 8);
+    sViewsWithIds.put(R.id.appbar, 8);
     sViewsWithIds.put(R.id.collapsing_toolbar_layout, 9);
     sViewsWithIds.put(R.id.guideline, 10);
-    sViewsWithIds.put(2131362746, 11);
-    sViewsWithIds.put(2131361973, 12);
-    sViewsWithIds.put(2131362747, 13);
-    sViewsWithIds.put(2131362669, 14);
+    sViewsWithIds.put(R.id.toolbar, 11);
+    sViewsWithIds.put(R.id.back, 12);
+    sViewsWithIds.put(R.id.toolbarTitle, 13);
+    sViewsWithIds.put(R.id.subToolbarTitle, 14);
     sViewsWithIds.put(R.id.nestedScrollView, 15);
-    sViewsWithIds.put(2131362078, 16);
-    sViewsWithIds.put(2131362545, 17);
+    sViewsWithIds.put(R.id.currencySpinner, 16);
+    sViewsWithIds.put(R.id.recyclerView, 17);
   }
   // views
   @NonNull

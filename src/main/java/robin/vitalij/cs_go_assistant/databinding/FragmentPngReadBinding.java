@@ -65,7 +65,7 @@ public final class FragmentPngReadBinding implements ViewBinding {
     missingId: {
       // The id comes from another package's R class, so it must match the id used for the
       // PhotoView in this layout.
-      id = com.jirbo.adcolony.R.id.image;
+      id = R.id.image;
       PhotoView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -22,18 +22,18 @@ public class ItemComparisonMapBindingImpl extends ItemComparisonMapBinding {
         // Each entry maps a view id to its slot in the bindings array; slots 0 to 8 are views
         // tagged in the layout, and 9 to 21 are views found by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362111, 9);
+        sViewsWithIds.put(R.id.differenceMatchesTwo, 9);
         sViewsWithIds.put(R.id.valueOne, 10);
-        sViewsWithIds.put(2131362123, 11);
+        sViewsWithIds.put(R.id.differenceWinsTwo, 11);
         sViewsWithIds.put(R.id.wins, 12);
-        sViewsWithIds.put(2131362110, 13);
+        sViewsWithIds.put(R.id.differenceMatchesOne, 13);
         sViewsWithIds.put(R.id.matches, 14);
-        sViewsWithIds.put(2131362122, 15);
-        sViewsWithIds.put(2131362563, 16);
-        sViewsWithIds.put(2131362120, 17);
+        sViewsWithIds.put(R.id.differenceWinsOne, 15);
+        sViewsWithIds.put(R.id.rounds, 16);
+        sViewsWithIds.put(R.id.differenceWinRateOne, 17);
         sViewsWithIds.put(R.id.guideline, 18);
         sViewsWithIds.put(R.id.textView, 19);
-        sViewsWithIds.put(2131362121, 20);
+        sViewsWithIds.put(R.id.differenceWinRateTwo, 20);
         sViewsWithIds.put(R.id.textView2, 21);
     }
     // views

@@ -19,9 +19,9 @@ public class ItemComparisonMapScheduleBindingImpl extends ItemComparisonMapSched
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 are the charts found by id; slots 0 to 3 are tagged views in the layout.
-        sViewsWithIds.put(2131362309, 4);
-        sViewsWithIds.put(2131362022, 5);
-        sViewsWithIds.put(2131362021, 6);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.killsChart, 4);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.chartTwo, 5);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.chartThree, 6);
     }
     // views
     @NonNull

@@ -22,18 +22,18 @@ public class ItemComparisonWeaponStatisticsBindingImpl extends ItemComparisonWea
         // Each key is a view id and each value is its slot in the bindings array; the count 24
         // passed to mapBindings must cover the highest slot, 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362108, 12);
+        sViewsWithIds.put(R.id.differenceKillsOne, 12);
         sViewsWithIds.put(R.id.battlesTitle, 13);
-        sViewsWithIds.put(2131362109, 14);
-        sViewsWithIds.put(2131362612, 15);
-        sViewsWithIds.put(2131362115, 16);
-        sViewsWithIds.put(2131362116, 17);
-        sViewsWithIds.put(2131362615, 18);
-        sViewsWithIds.put(2131362117, 19);
-        sViewsWithIds.put(2131362118, 20);
-        sViewsWithIds.put(2131362609, 21);
-        sViewsWithIds.put(2131362113, 22);
-        sViewsWithIds.put(2131362114, 23);
+        sViewsWithIds.put(R.id.differenceKillsTwo, 14);
+        sViewsWithIds.put(R.id.shotsFiredCard, 15);
+        sViewsWithIds.put(R.id.differenceShotsFiredOne, 16);
+        sViewsWithIds.put(R.id.differenceShotsFiredTwo, 17);
+        sViewsWithIds.put(R.id.shotsHitCard, 18);
+        sViewsWithIds.put(R.id.differenceShotsHitOne, 19);
+        sViewsWithIds.put(R.id.differenceShotsHitTwo, 20);
+        sViewsWithIds.put(R.id.shotsAccuracyCard, 21);
+        sViewsWithIds.put(R.id.differenceShotsAccuracyOne, 22);
+        sViewsWithIds.put(R.id.differenceShotsAccuracyTwo, 23);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;

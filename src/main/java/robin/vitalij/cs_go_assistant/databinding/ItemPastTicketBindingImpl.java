@@ -25,9 +25,9 @@ public class ItemPastTicketBindingImpl extends ItemPastTicketBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array; slots 9 to 11 are views that have ids but
         // no bound expression.
-        sViewsWithIds.put(2131362624, 9);
-        sViewsWithIds.put(2131362019, 10);
-        sViewsWithIds.put(2131362825, 11);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.skin, 9);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.chance, 10);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.winner, 11);
     }
     // views
     @NonNull

@@ -33,10 +33,10 @@ public class ItemTrustFactorHeaderBindingImpl extends ItemTrustFactorHeaderBindi
         sViewsWithIds = new SparseIntArray();
         // Maps four layout view ids to binding slots 15 through 18; these slots are handed to the
         // base class as plain views and have no binding expressions of their own.
-        sViewsWithIds.put(2131362052, 18);
-        sViewsWithIds.put(2131362053, 17);
-        sViewsWithIds.put(2131362783, 16);
-        sViewsWithIds.put(2131362784, 15);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.communityBanned, 18);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.communityBannedTitle, 17);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.vacBanned, 16);
+        sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.vacBannedTitle, 15);
     }
     // views
     @NonNull

@@ -177,7 +177,7 @@ object ImageViewBinging {
                 // A player currently in a game gets the play border whatever the persona state
                 // says.
                 playerModel.gameextrainfo != null -> R.drawable.border_play
-                else -> SteamPlayerState.getSteamPlayerState(playerModel.personastate).colorRes
+                else -> SteamPlayerState.getSteamPlayerState(playerModel.personastate).getColorRes()
             }
         )
     }

@@ -65,12 +65,12 @@ object TextViewBinding {
                 text = s
 
             } else {
-                setText(SteamPlayerState.getSteamPlayerState(steamState).titleRes)
+                setText(SteamPlayerState.getSteamPlayerState(steamState).getTitleRes())
             }
 
 
         } else {
-            setText(SteamPlayerState.getSteamPlayerState(steamState).titleRes)
+            setText(SteamPlayerState.getSteamPlayerState(steamState).getTitleRes())
         }
 
 
@@ -79,7 +79,7 @@ object TextViewBinding {
         val colorRes = if (gameExtraInfo != null) {
             R.color.player_color
         } else {
-            SteamPlayerState.getSteamPlayerState(steamState).colorRes
+            SteamPlayerState.getSteamPlayerState(steamState).getColorRes()
         }
 
         setTextColor(ContextCompat.getColor(context, colorRes))
@@ -265,7 +265,7 @@ object TextViewBinding {
     @JvmStatic
     @BindingAdapter("topType")
     fun TextView.setTopType(topType: TopType) {
-        setText(topType.stringRes)
+        setText(topType.getStringRes())
     }
 
 

@@ -20,3 +20,9 @@ fun Double?.getStringFormat(suffix: String = ""): String {
 fun Int?.getStringFormat(): String = stringFormat
 
 fun Long?.getStringFormat(): String = stringFormat
+
+/**
+ * The same as [getStringFormat] without a suffix: 1234.567 gives "1,234.57" in English.
+ */
+val Double?.stringFormat: String
+    get() = getStringFormat()

@@ -40,16 +40,16 @@ class BasicRulesFragment : BaseFragment() {
         setListeners()
         // Offsets by the status bar height plus 16 dp so the logo sits below the status bar.
         binding.logoIconImage.setMarginTop(
-            getStatusBarHeight(resources) + dpToPx(resources = resources, 16),
+            resources.getStatusBarHeight() + resources.dpToPx(16),
             0,
-            dpToPx(resources = resources, 16),
+            resources.dpToPx(16),
             0
         )
         binding.closeImageButton.setMarginTop(
-            getStatusBarHeight(resources) + dpToPx(resources = resources, 8),
+            resources.getStatusBarHeight() + resources.dpToPx(8),
             0,
             0,
-            dpToPx(resources = resources, 16)
+            resources.dpToPx(16)
         )
     }
 

@@ -38,7 +38,7 @@ class FaceitTopDataSource(
     setStatus.invoke(Status.LOADING, null)
     val disposable = faceitTopRepository.getRankings(
       gameId = preferenceManager.gameId,
-      server = preferenceManager.server,
+      region = preferenceManager.server,
       country = if (preferenceManager.country.id == CountryType.ALL.id)
         null else preferenceManager.country.id.lowercase(),
       offset = 0
@@ -72,7 +72,7 @@ class FaceitTopDataSource(
     // thread.
     val disposable = faceitTopRepository.getRankings(
       gameId = preferenceManager.gameId,
-      server = preferenceManager.server,
+      region = preferenceManager.server,
       country = if (preferenceManager.country.id == CountryType.ALL.id)
         null else preferenceManager.country.id.lowercase(),
       offset = 0
@@ -97,7 +97,7 @@ class FaceitTopDataSource(
     if (params.key != 0) setLoading.invoke(true)
     val disposable = faceitTopRepository.getRankings(
       gameId = preferenceManager.gameId,
-      server = preferenceManager.server,
+      region = preferenceManager.server,
       country = if (preferenceManager.country.id == CountryType.ALL.id)
         null else preferenceManager.country.id.lowercase(),
       offset = params.key * 100
@@ -118,7 +118,7 @@ class FaceitTopDataSource(
   ) {
     val disposable = faceitTopRepository.getRankings(
       gameId = preferenceManager.gameId,
-      server = preferenceManager.server,
+      region = preferenceManager.server,
       country = if (preferenceManager.country.id == CountryType.ALL.id)
         null else preferenceManager.country.id.lowercase(),
       offset = params.key * 100

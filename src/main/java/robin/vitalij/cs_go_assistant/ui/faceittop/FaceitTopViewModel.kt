@@ -77,7 +77,7 @@ class FaceitTopViewModel(
           }
           Status.ERROR -> {
             progressBarVisibility.postValue(false)
-            setErrorModel(error.getErrorModel())
+            error?.let { setErrorModel(it.getErrorModel()) }
             errorVisibility.postValue(true)
           }
         }

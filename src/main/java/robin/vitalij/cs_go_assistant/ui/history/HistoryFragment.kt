@@ -105,7 +105,7 @@ class HistoryFragment : BaseFragment() {
      * diffing it.
      */
     private fun initAdapter(list: List<HistoryUserModel>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.adapter = HistoryAdapter{ sessionId, sessionLastId, sessionDate ->
             val bundle = Bundle()
             // These bundle keys must match the argument names the session destination reads.

@@ -22,7 +22,7 @@ class PngReadDetailsActivity : BaseActivity() {
         enableBackButton()
         // The full-screen loading container is hidden because this screen has nothing to load.
         findViewById<LinearLayout>(R.id.loading_full_container).setVisibility(false)
-        setToolbarTitle(this, getString(R.string.photo_details))
+        setToolbarTitle(getString(R.string.photo_details))
     }
 
     override fun onBackPressed() {

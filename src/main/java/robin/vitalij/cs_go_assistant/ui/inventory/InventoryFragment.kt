@@ -124,7 +124,7 @@ class InventoryFragment : BaseFragment() {
         // Touching the list hides the keyboard; returning false passes the touch on so scrolling
         // and clicks still work.
         binding.includeRecyclerView.recyclerView.setOnTouchListener { _, _ ->
-            closeKeyboard(context, view)
+            context.closeKeyboard(view)
             false
         }
         setErrorResolveButtonClick { viewModel.loadInventory() }

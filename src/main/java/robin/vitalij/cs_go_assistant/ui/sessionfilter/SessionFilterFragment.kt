@@ -62,8 +62,8 @@ class SessionFilterFragment : BaseFragment() {
         // Set before any start item can be picked, since startSessions calls it; selecting the
         // last index assumes the filtered list is not empty.
         viewModel.initEndAdapter = {
-            requireView().findViewById<MaterialSpinner>(R.id.endSession).setItems(it)
-            requireView().findViewById<MaterialSpinner>(R.id.endSession)
+            requireView().findViewById<MaterialSpinner>(R.id.end_session).setItems(it)
+            requireView().findViewById<MaterialSpinner>(R.id.end_session)
                 .setSelectedIndex(it.size - 1)
         }
     }
@@ -87,23 +87,23 @@ class SessionFilterFragment : BaseFragment() {
             val bundle = Bundle()
             bundle.putLong(
                 "session_last_id",
-                (requireView().findViewById<MaterialSpinner>(R.id.endSession)
-                    .items[requireView().findViewById<MaterialSpinner>(R.id.endSession).selectedIndex] as FilterSessionModel).sessionId
+                (requireView().findViewById<MaterialSpinner>(R.id.end_session)
+                    .getItems<Any>()[requireView().findViewById<MaterialSpinner>(R.id.end_session).selectedIndex] as FilterSessionModel).sessionId
             )
             bundle.putLong(
                 "session_id",
                 viewModel.filterSessionResponse.start[requireView().findViewById<MaterialSpinner>(
-                    R.id.startSession
+                    R.id.start_session
                 ).selectedIndex].sessionId
             )
             // The label joins the start and end dates with " - ", for example "start date - end
             // date".
             bundle.putString(
                 "date", "${viewModel.filterSessionResponse.start[requireView().findViewById<MaterialSpinner>(
-                    R.id.startSession
+                    R.id.start_session
                 ).selectedIndex].date} - ${(requireView().findViewById<MaterialSpinner>(
-                    R.id.endSession
-                ).items[requireView().findViewById<MaterialSpinner>(R.id.endSession).selectedIndex] as FilterSessionModel).date}"
+                    R.id.end_session
+                ).getItems<Any>()[requireView().findViewById<MaterialSpinner>(R.id.end_session).selectedIndex] as FilterSessionModel).date}"
             )
             findNavController().navigate(R.id.adapterSessionFragment, bundle)
         }
@@ -112,15 +112,15 @@ class SessionFilterFragment : BaseFragment() {
     private fun setListeners(data: FilterSessionResponse) {
         // The last session is left out of the start list so at least one later session can remain
         // as an end choice.
-        requireView().findViewById<MaterialSpinner>(R.id.startSession).setItems(data.start.dropLast(1))
-        requireView().findViewById<MaterialSpinner>(R.id.startSession).setSelectedIndex(0)
-        requireView().findViewById<MaterialSpinner>(R.id.startSession)
+        requireView().findViewById<MaterialSpinner>(R.id.start_session).setItems(data.start.dropLast(1))
+        requireView().findViewById<MaterialSpinner>(R.id.start_session).setSelectedIndex(0)
+        requireView().findViewById<MaterialSpinner>(R.id.start_session)
             .setOnItemSelectedListener { _, position, _, _ ->
                 viewModel.startSessions(position)
             }
-        requireView().findViewById<MaterialSpinner>(R.id.endSession).setItems(data.end)
+        requireView().findViewById<MaterialSpinner>(R.id.end_session).setItems(data.end)
         // The end spinner defaults to its last item; with an empty list this index is -1.
-        requireView().findViewById<MaterialSpinner>(R.id.endSession).setSelectedIndex(data.end.size - 1)
+        requireView().findViewById<MaterialSpinner>(R.id.end_session).setSelectedIndex(data.end.size - 1)
     }
 
     private fun setNavigation() {

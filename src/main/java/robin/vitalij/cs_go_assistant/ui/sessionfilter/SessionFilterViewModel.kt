@@ -50,7 +50,7 @@ class SessionFilterViewModel(
                     filterSessionResponse =
                         FilterSessionResponse(allSessions, allSessions.drop(1))
                     mutableLiveData.value = filterSessionResponse
-                }, getError())
+                }, error)
         )
     }
 

@@ -109,7 +109,7 @@ class WeaponFragment : BaseFragment() {
                 }
                 layoutManager = LinearLayoutManager(context)
                 (adapter as WeaponAdapter).setData(data)
-                addItemDecoration(Space(pxFromDp(context, R.dimen.default_margin)))
+                addItemDecoration(Space(context.pxFromDp(R.dimen.default_margin)))
             } else {
                 (adapter as WeaponAdapter).updateData(data)
             }

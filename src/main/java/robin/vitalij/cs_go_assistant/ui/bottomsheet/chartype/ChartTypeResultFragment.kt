@@ -17,7 +17,7 @@ import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.interfaces.ChartTypeResultCallback
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.ChartTypeResultAdapter
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeResult
-import robin.vitalij.cs_go_assistant.ui.bottomsheet.top.adapter.viewmodel.TopResultType
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeResultType
 import android.os.Bundle
 
 /**
@@ -101,7 +101,7 @@ class ChartTypeResultFragment : BottomSheetDialogFragment() {
     }
 
     private fun initAdapter(list: List<ChartTypeResult>) {
-        val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // A new adapter and layout manager are built on every emission of the list.
         recyclerView?.adapter =
             ChartTypeResultAdapter {
@@ -113,7 +113,7 @@ class ChartTypeResultFragment : BottomSheetDialogFragment() {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Header items span the full row
-                    val isHead = recyclerView.adapter?.getItemViewType(position) == TopResultType.HEADER.id
+                    val isHead = recyclerView.adapter?.getItemViewType(position) == ChartTypeResultType.HEADER.id
                     return if (isHead) MAX_SPAN_COUNT else 1
                 }
             }

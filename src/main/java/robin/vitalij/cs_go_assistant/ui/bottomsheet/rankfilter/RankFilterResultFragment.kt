@@ -83,7 +83,7 @@ class RankFilterResultFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CsGoApplication.getAppComponent().inject(this)
+        CsGoApplication.appComponent.inject(this)
         // Takes the fragment's own store, and the factory returns the same instance on every call,
         // so repeated lookups share one view model.
         val viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(RankFilterResultViewModel::class.java)

@@ -67,7 +67,7 @@ class DetailsCategoryCommandFragment : BaseFragment() {
             .get(DetailsCategoryCommandViewModel::class.java)
         observeToProgressBar(viewModel, this)
         observeToError(viewModel, this)
-        observeToEmpty(viewModel, this)
+        viewModel.observeToEmpty(this)
 
         // Without arguments commandGroupType stays uninitialized and onViewCreated throws when it
         // reads it.

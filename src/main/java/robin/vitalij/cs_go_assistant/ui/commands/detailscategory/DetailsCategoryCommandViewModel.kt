@@ -35,7 +35,7 @@ class DetailsCategoryCommandViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .setupProgressShow()
                 .subscribe(
-                    { mutableLiveData.setValue(getCompositionModels(it)) },
+                    { mutableLiveData.setValue(it.getCompositionModels()) },
                     error
                 )
         )

@@ -18,7 +18,7 @@ class ComparisonSelectedActivity : BaseActivity() {
     }
 
     private fun setToolbar() {
-        setToolbarTitle(this, getString(R.string.added_comparison))
+        setToolbarTitle(getString(R.string.added_comparison))
         enableBackButton()
         // The action bar background is painted with colorPrimary explicitly; this does nothing
         // when there is no support action bar.
@@ -36,7 +36,6 @@ class ComparisonSelectedActivity : BaseActivity() {
         // The fragment's simple class name serves as its tag, so it can be looked up by that name
         // later.
         replaceFragment(
-            this,
             R.id.container,
             comparisonSelectedFragment,
             comparisonSelectedFragment.javaClass.simpleName

@@ -99,10 +99,9 @@ class WeaponDetailsAccuracyFragment : BaseFragment() {
             .setVisibility(sessionModels.size <= 1)
 
         if (sessionModels.size > 1) {
-            LineChartBinding.setSession(
-                requireView().findViewById<LineChart>(R.id.сhart),
-                sessionModels
-            )
+            with(LineChartBinding) {
+                requireView().findViewById<LineChart>(R.id.сhart).setSession(sessionModels)
+            }
         }
     }
 

@@ -77,7 +77,7 @@ class WeaponDetailsFragment : BaseFragment() {
      * the whole list.
      */
     private fun initAdapter(list: List<WeaponDetails>) {
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = WeaponDetailsAdapter()
             (adapter as WeaponDetailsAdapter).setData(list)
             layoutManager = LinearLayoutManager(this.context)

@@ -39,7 +39,7 @@ class AdvertisingTicketDialogViewModel(
 
     init {
 
-        getDisposables().add(
+        disposables.add(
             ticketRepository.getTicket()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -49,11 +49,11 @@ class AdvertisingTicketDialogViewModel(
                 }, {})
         )
 
-        getDisposables().add(
+        disposables.add(
             userRepository.getUser(preferenceManager.getPlayerId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ userEntity = it }, getError()::invoke)
+                .subscribe({ userEntity = it }, error)
         )
     }
 
@@ -79,13 +79,13 @@ class AdvertisingTicketDialogViewModel(
         val userEntity = userEntity
         // If the user has not loaded yet, the tap is silently ignored and no request is sent.
         if (userEntity != null) {
-            getDisposables().add(
+            disposables.add(
                 ticketRepository.saveTicket(
                     userEntity.playerId,
                     userEntity.userName,
                     userEntity.avatarUrl,
-                    ticketType.ticketSize,
-                    ticketRepository.getLotteryId()
+                    ticketType.getTicketSize(),
+                    ticketRepository.lotteryId
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ class FaceitMapViewModel(private val faceitRepository: FaceitRepository) : BaseV
                 .observeOn(AndroidSchedulers.mainThread())
                 .setupProgressShow()
                 .subscribe({ map ->
-                    mutableLiveData.value = map
+                    mutableLiveData.value = map.toMutableList()
                 }, error))
     }
 }

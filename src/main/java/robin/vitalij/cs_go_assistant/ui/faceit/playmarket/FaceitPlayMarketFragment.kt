@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import kotlinx.android.synthetic.main.fragment_faceit_play_market.*
+import robin.vitalij.cs_go_assistant.databinding.FragmentFaceitPlayMarketBinding
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.ui.common.BaseFragment
 
@@ -23,7 +23,7 @@ class FaceitPlayMarketFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        goToButton.setOnClickListener {
+        FragmentFaceitPlayMarketBinding.bind(view).goToButton.setOnClickListener {
             // The context is read at click time, when the fragment is attached, so the string
             // lookup resolves while the listener can fire.
             startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(context?.getString(R.string.faceit_url))))

@@ -24,6 +24,7 @@ import robin.vitalij.cs_go_assistant.ui.faceit.history.FaceitHistoryFragment
 import robin.vitalij.cs_go_assistant.ui.faceit.map.FaceitMapFragment
 import robin.vitalij.cs_go_assistant.ui.faceit.playmarket.FaceitPlayMarketFragment
 import robin.vitalij.cs_go_assistant.ui.faceit.statistics.FaceitStatisticsFragment
+import robin.vitalij.cs_go_assistant.utils.mapper.map.CustomBannerView
 
 /**
  * Faceit profile screen: loads the full profile for the player id passed in, then shows four tabs
@@ -151,6 +152,7 @@ class AdapterFaceitViewPagerFragment : BaseFragment() {
     }
 
     private fun initBanner() {
+        val customBanner = requireView().findViewById<CustomBannerView>(R.id.custom_banner)
         // The banner is hidden for subscribers or while the ad-free period, kept as a millisecond
         // timestamp, is still running.
         if (viewModel.preferenceManager.getIsSubscription() || viewModel.preferenceManager.disableAdvertising >= Date().time) {

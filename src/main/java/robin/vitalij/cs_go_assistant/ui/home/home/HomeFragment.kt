@@ -89,24 +89,24 @@ class HomeFragment : BaseFragment() {
     private fun initAdapter(list: List<Home>) {
         // This runs only from the LiveData observer, which is active only while the view exists,
         // so view is non-null here.
-        with(view!!.findViewById<RecyclerView>(R.id.recyclerView)) {
+        with(view!!.findViewById<RecyclerView>(R.id.recycler_view)) {
             adapter = HomeAdapter(
-                openMatchDetails = {
+                openDetailsStatistics = {
                     findNavController().navigate(R.id.detailsStatisticsFragment)
                 },
-                openMatchHistoryDetails = {
+                openSessions = {
                     findNavController().navigate(R.id.historyFragment)
                 },
-                openFriendsClick = {
+                openFriends = {
                     findNavController().navigate(R.id.friendsFragment)
                 },
-                openAchievementsClick = {
+                openAchievements = {
                     findNavController().navigate(R.id.achievementsFragment)
                 },
-                openAchievementsInventory = {
+                openInventoryButton = {
                     findNavController().navigate(R.id.inventoryFragment)
                 },
-                openSessionClick = { sessionId, lastSessionId, sessionDate ->
+                openSession = { sessionId, lastSessionId, sessionDate ->
                     val bundle = Bundle()
                     bundle.putLong("session_id", sessionId)
                     bundle.putLong("session_last_id", lastSessionId)
@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment() {
 
                     findNavController().navigate(R.id.adapterSessionFragment, bundle)
                 },
-                openAdapterDetailsClick = { it: WeaponImageType ->
+                openWeaponImage = { it: WeaponImageType ->
                     val bundle = Bundle()
                     bundle.putSerializable("WEAPON_IMAGE_TYPE", it)
                     findNavController().navigate(
@@ -122,22 +122,22 @@ class HomeFragment : BaseFragment() {
                         bundle
                     )
                 },
-                openChartsClick = {
+                openParameterButton = {
                     findNavController().navigate(R.id.navigation_charts_fragment)
                 },
-                openTicketClick = {
+                openTicket = {
                     startActivity(TicketActivity.getTicketActivityIntent(context))
                 },
-                openTrustFactorClick = {
+                openTrustFactor = {
                     TrustFactorResultFragment.show(
                         childFragmentManager,
                         viewModel.preferenceManager.playerId
                     )
                 },
-                openFaceitClick = {
+                openFaceit = {
                     startActivity(FaceitActivity.getFaceitActivityIntent(context, it))
                 },
-                openGiveFeedBackClick = {
+                lastMatch = {
                     findNavController().navigate(R.id.navigation_last_match)
                 }
 

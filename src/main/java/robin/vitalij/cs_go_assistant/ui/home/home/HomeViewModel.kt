@@ -24,6 +24,6 @@ class HomeViewModel(
                 // Setting value is only allowed on the main thread, which is why observeOn comes
                 // before subscribe.
                 mutableLiveData.value = it
-            }, getError()))
+            }, error))
     }
 }

@@ -16,7 +16,7 @@ class HomeViewModelFactory @Inject constructor(
      * after the fragment's store is cleared.
      */
     override fun createViewModel(): HomeViewModel {
-        viewModel?.also { return it } ?: apply {
+        return viewModel ?: run {
             this.viewModel = HomeViewModel(homeRepository, preferenceManager)
             // The field was assigned on the line above in the same branch, so the !! cannot fail.
             return viewModel!!

@@ -43,7 +43,7 @@ class LastMatchAdapter(private val openWeaponImage: (WeaponImageType) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<LastMatch> {
         val inflater = LayoutInflater.from(parent.context)
         // View types come from LastMatchType.id; an unknown id falls back to a statistics holder
-        // over the map layout.
+        // over the statistics layout.
         return when {
             viewType == LastMatchType.HEADER.id -> LastMatchHeaderHolder(
                 DataBindingUtil.inflate(
@@ -62,7 +62,7 @@ class LastMatchAdapter(private val openWeaponImage: (WeaponImageType) -> Unit) :
             )
             else -> LastMatchStatisticsHolder(
                 DataBindingUtil.inflate(
-                    inflater, R.layout.item_map, parent, false
+                    inflater, R.layout.item_last_match_statistics, parent, false
                 )
             )
         }

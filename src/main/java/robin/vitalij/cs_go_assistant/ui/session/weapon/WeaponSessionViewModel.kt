@@ -15,14 +15,14 @@ class WeaponSessionViewModel(
         private val preferenceManager: PreferenceManager
 ) : BaseViewModel() {
 
-    val mutableLiveData: MutableLiveData<MutableList<WeaponImpl>> = MutableLiveData()
+    val mutableLiveData: MutableLiveData<List<WeaponImpl>> = MutableLiveData()
 
     /**
      * Each call adds a new subscription, and every result replaces the whole list in
      * mutableLiveData.
      */
     fun loadData(weaponType: WeaponType, sessionLastId: Long) {
-        getDisposables().add(
+        disposables.add(
                 weaponSessionRepository.loadData(
                         sessionLastId,
                         preferenceManager.getPlayerId(),

@@ -55,7 +55,7 @@ class WikipediaFragment : BaseFragment() {
         super.onAttach(context)
         // Injection runs in onAttach because onCreate reads viewModelFactory, and onAttach always
         // comes first in the fragment lifecycle.
-        CsGoApplication.getAppComponent().inject(this)
+        CsGoApplication.appComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class TicketViewModel(
                 user.playerId,
                 user.userName,
                 user.avatarUrl,
-                ticketType.ticketSize,
+                ticketType.getTicketSize(),
                 getTicketRepository.lotteryId
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -105,7 +105,7 @@ class CurrentTicketViewModel(
             disposables.add(
                 getTicketRepository.saveTicket(
                     it.playerId, it.userName, it.avatarUrl,
-                    ticketType.ticketSize,
+                    ticketType.getTicketSize(),
                     getTicketRepository.lotteryId
                 )
                     .observeOn(AndroidSchedulers.mainThread())

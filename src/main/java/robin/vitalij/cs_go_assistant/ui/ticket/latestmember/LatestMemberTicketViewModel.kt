@@ -35,7 +35,7 @@ class LatestMemberTicketViewModel(
 			.observeOn(AndroidSchedulers.mainThread())
 			.setupProgressShow()
 			.subscribe({ ticketModel ->
-				val list = ticketModel.participants
+				val list = ticketModel.getParticipants()
 				mutableLiveData.value = list
 				// The empty-state text is shown only when the participant list has no entries.
 				emptyText.invoke(EmptyTextModel(list.isEmpty(), resourceProvider.getString(R.string.empty_member)))

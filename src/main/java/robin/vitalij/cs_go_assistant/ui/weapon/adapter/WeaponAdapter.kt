@@ -83,7 +83,7 @@ class WeaponAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<WeaponImpl>, position: Int) {
-        holder.bind(item = items[position])
+        holder.bind(items[position])
     }
 
     override fun getItemCount(): Int = items.size

@@ -11,7 +11,7 @@ import robin.vitalij.cs_go_assistant.model.enums.ChartsType
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewholder.ChartTypeContentViewHolder
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewholder.ChartTypeHeaderViewHolder
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeResult
-import robin.vitalij.cs_go_assistant.ui.bottomsheet.top.adapter.viewmodel.TopResultType
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeResultType
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 
 /**
@@ -44,7 +44,7 @@ class ChartTypeResultAdapter(
         // viewType comes from getItemViewType, which returns the item's type id.
         return when (viewType) {
             // Only content rows get the click callback.
-            TopResultType.CONTENT.id -> {
+            ChartTypeResultType.CONTENT.id -> {
                 val binding = DataBindingUtil.inflate<ItemTopResultContentBinding>(
                     inflater,
                     R.layout.item_top_result_content,
@@ -53,7 +53,7 @@ class ChartTypeResultAdapter(
                 )
                 ChartTypeContentViewHolder(binding, onClick)
             }
-            TopResultType.HEADER.id -> {
+            ChartTypeResultType.HEADER.id -> {
                 val binding = DataBindingUtil.inflate<ItemTopResultHeaderBinding>(
                     inflater,
                     R.layout.item_top_result_header,

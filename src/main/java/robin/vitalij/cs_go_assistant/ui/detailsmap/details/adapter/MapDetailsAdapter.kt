@@ -11,10 +11,10 @@ import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewholder.MapDetailsContentViewHolder
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewholder.MapDetailsHeaderViewHolder
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewmodel.MapDetails
-import robin.vitalij.cs_go_assistant.ui.detailsweapon.details.adapter.viewmodel.WeaponDetailsType
+import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewmodel.MapDetailsType
 
 /**
- * Rows use WeaponDetailsType ids as view types; any id other than CONTENT gets a header holder.
+ * Rows use MapDetailsType ids as view types; any id other than CONTENT gets a header holder.
  */
 class MapDetailsAdapter : RecyclerView.Adapter<BaseViewHolder<MapDetails>>() {
 
@@ -32,7 +32,7 @@ class MapDetailsAdapter : RecyclerView.Adapter<BaseViewHolder<MapDetails>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MapDetails> {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        if (viewType == WeaponDetailsType.CONTENT.id) {
+        if (viewType == MapDetailsType.CONTENT.id) {
             val binding: ItemMapDetailsContentBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.item_map_details_content,
@@ -41,7 +41,7 @@ class MapDetailsAdapter : RecyclerView.Adapter<BaseViewHolder<MapDetails>>() {
             )
             return MapDetailsContentViewHolder(binding)
         }
-        return if (viewType == WeaponDetailsType.HEADER.id) {
+        return if (viewType == MapDetailsType.HEADER.id) {
             val binding: ItemMapDetailsHeaderBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.item_map_details_header,

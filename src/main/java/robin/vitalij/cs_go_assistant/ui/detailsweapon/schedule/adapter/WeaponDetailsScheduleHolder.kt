@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.common.binding.setSession
+import robin.vitalij.cs_go_assistant.common.binding.LineChartBinding.setSession
 import robin.vitalij.cs_go_assistant.databinding.ItemWeaponDetailsScheduleBinding
 
 class WeaponDetailsScheduleHolder(var binding: ItemWeaponDetailsScheduleBinding) :

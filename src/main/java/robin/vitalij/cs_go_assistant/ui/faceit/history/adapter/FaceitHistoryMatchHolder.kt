@@ -8,7 +8,7 @@ import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 import android.widget.TextView
 
 class FaceitHistoryMatchHolder(
-    override var binding: ItemFaceitHistoryMatchBinding,
+    private var binding: ItemFaceitHistoryMatchBinding,
     private val openMatch: (String) -> Unit
 ) : BaseViewHolder<CsGoMatchModel>(binding) {
     override fun bind(item: CsGoMatchModel) {

@@ -3,7 +3,7 @@ package robin.vitalij.cs_go_assistant.ui.faceit.map.adapter
 import robin.vitalij.cs_go_assistant.databinding.ItemFaceitMapBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 
-class FaceitMapHolder(override var binding: ItemFaceitMapBinding, private val onClickMap: (String) -> Unit) : BaseViewHolder<FaceitMapModel>(binding) {
+class FaceitMapHolder(private var binding: ItemFaceitMapBinding, private val onClickMap: (String) -> Unit) : BaseViewHolder<FaceitMapModel>(binding) {
 
     override fun bind(item: FaceitMapModel) {
         binding.item = item

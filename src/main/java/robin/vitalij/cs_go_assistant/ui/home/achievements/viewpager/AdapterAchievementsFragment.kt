@@ -113,9 +113,9 @@ class AdapterAchievementsFragment : Fragment() {
     private fun addTabs() {
         // The child fragment manager ties the page fragments to this fragment's lifecycle.
         val adapter = BaseViewPagerAdapter(this.childFragmentManager)
-        adapter.addFragment(AchievementsFragment.newInstance(type = AchievementVewPagerType.UNLOCKED),
+        adapter.addFragment(AchievementsFragment.newInstance(AchievementVewPagerType.UNLOCKED),
             getString(R.string.unlocked))
-        adapter.addFragment(AchievementsFragment.newInstance(type = AchievementVewPagerType.LOCKED),
+        adapter.addFragment(AchievementsFragment.newInstance(AchievementVewPagerType.LOCKED),
             getString(R.string.locked))
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = adapter
     }

@@ -13,7 +13,7 @@ class FriendHolder(var binding: ItemFriendBinding) : RecyclerView.ViewHolder(bin
         val textFriend = itemView.friendshipFriends
         // daysInTheFriend is both the plural selector and the format argument, e.g. 1 picks the
         // singular form and prints 1.
-        textFriend.text = itemView.resources.getQuantityString(R.plurals.friends_format, item.daysInTheFriend, item.daysInTheFriend)
+        textFriend.text = itemView.resources.getQuantityString(R.plurals.friends_format, item.getDaysInTheFriend(), item.getDaysInTheFriend())
         // Text is always set, but shown only when the player has friend data.
         itemView.friendshipFriends.setVisibility(item.friend != null)
     }

@@ -166,7 +166,7 @@ class HomeAdapter(
                         this as ItemHomeDetailStatisticsBinding,
                         openDetailsStatistics,
                         openParameterButton,
-                        lastMatch
+                        this@HomeAdapter.lastMatch
                     )
                 }
                 HomeType.FAVORITE_WEAPON.id -> DataBindingUtil.inflate<ItemHomeWeaponBinding>(

@@ -10,7 +10,7 @@ import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatch
 import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatchHeaderViewModel
 
 class LastMatchHeaderHolder(
-    override var binding: ItemLastMatchHeaderBinding
+    private var binding: ItemLastMatchHeaderBinding
 ) : BaseViewHolder<LastMatch>(binding) {
 
     /**

@@ -9,7 +9,7 @@ import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatch
 import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatchWeaponViewModel
 
 class LastMatchWeaponHolder(
-    override var binding: ItemLastMatchWeaponBinding,
+    private var binding: ItemLastMatchWeaponBinding,
     private val openWeaponImage: (WeaponImageType) -> Unit
 ) : BaseViewHolder<LastMatch>(binding) {
 

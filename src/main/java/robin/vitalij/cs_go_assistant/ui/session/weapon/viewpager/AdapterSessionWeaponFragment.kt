@@ -35,7 +35,7 @@ class AdapterSessionWeaponFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        CsGoApplication.getAppComponent().inject(this)
+        CsGoApplication.appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class AdapterSessionWeaponViewModel(
                 .setupProgressShow()
                 .subscribe(
                     { weapons ->
-                        mutableLiveData.value = weapons
+                        mutableLiveData.value = weapons.filterIsInstance<WeaponModel>()
                     },
                     { throwable ->
                         error(throwable)

@@ -44,7 +44,7 @@ class LevelFragment : BaseFragment() {
         super.onAttach(context)
         // Must run before super.onCreate's caller path reaches onCreate, which uses
         // viewModelFactory.
-        CsGoApplication.getAppComponent().inject(this)
+        CsGoApplication.appComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

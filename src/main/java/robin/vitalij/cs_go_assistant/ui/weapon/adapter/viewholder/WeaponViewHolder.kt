@@ -11,7 +11,7 @@ import robin.vitalij.cs_go_assistant.ui.weapon.adapter.viewmodel.WeaponModel
  * Binds a WeaponModel row and forwards card taps to onClick.
  */
 class WeaponViewHolder(
-    override val binding: ItemWeaponBinding,
+    private val binding: ItemWeaponBinding,
     val onClick: (WeaponModel) -> Unit
 ) : BaseViewHolder<WeaponImpl>(binding) {
 

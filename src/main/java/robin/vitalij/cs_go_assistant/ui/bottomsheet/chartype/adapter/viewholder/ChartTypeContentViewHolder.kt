@@ -7,7 +7,7 @@ import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.C
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 
 class ChartTypeContentViewHolder(
-    override val binding: ItemTopResultContentBinding,
+    private val binding: ItemTopResultContentBinding,
     private val onClick: (ChartsType) -> Unit
 ) : BaseViewHolder<ChartTypeResult>(binding) {
 

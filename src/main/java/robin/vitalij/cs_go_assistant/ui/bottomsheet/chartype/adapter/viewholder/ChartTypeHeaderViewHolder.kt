@@ -6,7 +6,7 @@ import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.C
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 
 class ChartTypeHeaderViewHolder(
-    override val binding: ItemTopResultHeaderBinding
+    private val binding: ItemTopResultHeaderBinding
 ) : BaseViewHolder<ChartTypeResult>(binding) {
 
     /**

@@ -20,7 +20,7 @@ class TopContentViewHolder(
         // Items that are not TopContentModel are ignored, so the view keeps whatever text and
         // click listener it was last bound with.
         if (item is TopContentModel) {
-            binding.item = itemView.context.getString(item.topType.stringRes)
+            binding.item = itemView.context.getString(item.topType.getStringRes())
             // The listener is replaced on every bind, so a recycled view reports the type of its
             // current item only.
             itemView.setOnClickListener {

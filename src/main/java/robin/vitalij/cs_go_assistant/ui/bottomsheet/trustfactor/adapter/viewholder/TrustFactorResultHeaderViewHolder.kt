@@ -13,7 +13,7 @@ import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmode
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 
 class TrustFactorResultHeaderViewHolder(
-    override val binding: ItemTrustFactorHeaderBinding
+    private val binding: ItemTrustFactorHeaderBinding
 ) : BaseViewHolder<TrustFactorResult>(binding) {
 
     override fun bind(item: TrustFactorResult) {
@@ -26,10 +26,7 @@ class TrustFactorResultHeaderViewHolder(
             item.playerModel?.let { steamPlayer ->
                 val profileImage =
                     itemView.findViewById<ImageView>(R.id.profileImage)
-                ImageViewBinging.setSteamPlayerState(
-                    profileImage,
-                    steamPlayer
-                )
+                with(ImageViewBinging) { profileImage.setSteamPlayerState(steamPlayer) }
             }
             // A null ban model counts as not banned, giving green text and "no".
             itemView.findViewById<TextView>(R.id.vacBannedTitle).setTextColor(

@@ -6,7 +6,7 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 
 import kotlinx.android.synthetic.main.list_item_artist.view.*
 
-import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
 import robin.vitalij.cs_go_assistant.common.extensions.setVisibility
 import robin.vitalij.cs_go_assistant.db.entity.CommandDescriptionModel
 
@@ -24,7 +24,7 @@ class CommandBodyViewHolder(
         itemView.description.setVisibility(compositionStatisticsModel.descriptionRes != null)
 
         compositionStatisticsModel.imageRes?.let {
-            ImageViewBinging.loadDrawableRes(itemView.imageView, it)
+            itemView.imageView.loadDrawableRes(it)
         }
 
         compositionStatisticsModel.descriptionRes?.let {

@@ -12,7 +12,7 @@ import robin.vitalij.cs_go_assistant.db.entity.CommandFavoriteEntity
 import robin.vitalij.cs_go_assistant.ui.commands.detailscategory.adapter.DetailsCommandModel
 
 class DetailsCategoryHeaderBodyAdapter(
-    groups: MutableList<out ExpandableGroup<*>>,
+    groups: List<out ExpandableGroup<*>>,
     private val insertFavoriteCommand: (CommandFavoriteEntity) -> Unit,
     private val deleteFavoriteCommand: (CommandFavoriteEntity) -> Unit,
     private val onClick: (Int) -> Unit,

@@ -24,8 +24,8 @@ class DetailsCategoryHeaderBodyViewHolder constructor(
      */
     fun setGenreTitle(genre: ExpandableGroup<*>) {
         if (genre is DetailsCommandModel) {
-            itemView.list_item_genre_name.text = genre.commandEntity.command
-            itemView.roll_textView.setText(genre.commandEntity.nameRes)
+            itemView.listItemGenreName.text = genre.commandEntity.command
+            itemView.rollTextView.setText(genre.commandEntity.nameRes)
 
             itemView.favoriteImage.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -73,7 +73,7 @@ class DetailsCategoryHeaderBodyViewHolder constructor(
         )
         rotate.duration = 300
         rotate.fillAfter = true
-        itemView.list_item_genre_arrow.startAnimation(rotate)
+        itemView.listItemGenreArrow.startAnimation(rotate)
     }
 
     /**
@@ -90,6 +90,6 @@ class DetailsCategoryHeaderBodyViewHolder constructor(
         )
         rotate.duration = 300
         rotate.fillAfter = true
-        itemView.list_item_genre_arrow.startAnimation(rotate)
+        itemView.listItemGenreArrow.startAnimation(rotate)
     }
 }

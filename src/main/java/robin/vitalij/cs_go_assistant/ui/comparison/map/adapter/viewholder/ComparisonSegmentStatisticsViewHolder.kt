@@ -71,18 +71,12 @@ class ComparisonSegmentStatisticsViewHolder(
         // show a difference from an earlier item.
         when {
             difference > 0 -> {
-                TextViewBinding.setDifference(
-                    differenceOne,
-                    difference
-                )
+                with(TextViewBinding) { differenceOne.setDifference(difference) }
                 differenceOne.setVisibility(true)
                 differenceTwo.setVisibility(false)
             }
             difference < 0 -> {
-                TextViewBinding.setDifference(
-                    differenceTwo,
-                    difference * -1
-                )
+                with(TextViewBinding) { differenceTwo.setDifference(difference * -1) }
                 differenceOne.setVisibility(false)
                 differenceTwo.setVisibility(true)
             }

@@ -77,7 +77,7 @@ class ComparisonManyPlayersWeaponFragment : BaseFragment() {
     /**
      * A new adapter is built on each emission, so any scroll position is reset when data changes.
      */
-    private fun initAdapter(list: MutableList<ManyAccountsWeaponModel>) {
+    private fun initAdapter(list: List<ManyAccountsWeaponModel>) {
         val manyPlayerTimeAdapter = ComparisonManyPlayersWeaponAdapter()
         recyclerView.adapter = manyPlayerTimeAdapter
         manyPlayerTimeAdapter.setData(list)

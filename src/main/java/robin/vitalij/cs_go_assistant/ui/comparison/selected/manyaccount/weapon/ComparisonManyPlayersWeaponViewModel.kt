@@ -31,7 +31,7 @@ class ComparisonManyPlayersWeaponViewModel(
                             .transform(
                                     result.filter { it.isSelected }
                             )
-                }, getError())
+                }, error)
                 .also(disposables::add)
     }
 }

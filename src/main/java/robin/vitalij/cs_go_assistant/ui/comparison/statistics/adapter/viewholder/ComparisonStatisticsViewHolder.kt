@@ -27,7 +27,7 @@ class ComparisonStatisticsViewHolder constructor(private val binding: ItemCompar
         val difference = item.value - item.valueTwo
         when {
             difference > 0 -> {
-                TextViewBinding.setDifference(itemView.findViewById<TextView>(R.id.differenceOne), difference)
+                with(TextViewBinding) { itemView.findViewById<TextView>(R.id.differenceOne).setDifference(difference) }
                 // setInVisibility hides the unused label while, unlike setVisibility, appearing to
                 // keep its space in the row.
                 itemView.findViewById<TextView>(R.id.differenceOne).setInVisibility(true)
@@ -36,10 +36,7 @@ class ComparisonStatisticsViewHolder constructor(private val binding: ItemCompar
             difference < 0 -> {
                 // The value is negated so the second player's label always shows a positive
                 // amount, e.g. -3 becomes 3.
-                TextViewBinding.setDifference(
-                    itemView.findViewById<TextView>(R.id.differenceTwo),
-                    difference * -1
-                )
+                with(TextViewBinding) { itemView.findViewById<TextView>(R.id.differenceTwo).setDifference(difference * -1) }
                 itemView.findViewById<TextView>(R.id.differenceOne).setInVisibility(false)
                 itemView.findViewById<TextView>(R.id.differenceTwo).setInVisibility(true)
             }

@@ -63,12 +63,12 @@ class ComparisonWeaponStatisticsViewHolder(private val binding: ItemComparisonWe
 
         when {
             difference > 0.0 -> {
-                TextViewBinding.setDifference(differenceOne, difference)
+                with(TextViewBinding) { differenceOne.setDifference(difference) }
                 differenceOne.setVisibility(true)
                 differenceTwo.setVisibility(false)
             }
             difference < 0.0 -> {
-                TextViewBinding.setDifference(differenceTwo, difference * -1)
+                with(TextViewBinding) { differenceTwo.setDifference(difference * -1) }
                 differenceOne.setVisibility(false)
                 differenceTwo.setVisibility(true)
             }

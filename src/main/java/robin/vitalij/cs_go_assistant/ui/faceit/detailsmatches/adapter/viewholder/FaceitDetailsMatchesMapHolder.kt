@@ -9,7 +9,7 @@ import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewmodel.
 import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewmodel.FaceitDetailsMatchesMapViewModel
 
 class FaceitDetailsMatchesMapHolder(
-    override var binding: ItemFaceitDetailsMatchesMapBinding
+    private var binding: ItemFaceitDetailsMatchesMapBinding
 ) : BaseViewHolder<FaceitDetailsMatches>(binding) {
     /**
      * Items that are not map models leave the row unchanged, keeping whatever it showed before.

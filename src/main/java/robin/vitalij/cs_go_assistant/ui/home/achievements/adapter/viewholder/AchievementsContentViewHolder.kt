@@ -10,7 +10,7 @@ import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.Achievement
 import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.AchievementsContentModel
 
-class AchievementsContentViewHolder(override val binding: ItemAchievementBinding) :
+class AchievementsContentViewHolder(private val binding: ItemAchievementBinding) :
     BaseViewHolder<Achievement>(binding) {
 
     override fun bind(item: Achievement) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.google.android.material.button.MaterialButton
 
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.setSteamPlayerState
 import robin.vitalij.cs_go_assistant.databinding.ItemHomeProfileBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home

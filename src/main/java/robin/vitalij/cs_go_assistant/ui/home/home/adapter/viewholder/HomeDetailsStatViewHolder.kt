@@ -28,18 +28,18 @@ class HomeDetailsStatViewHolder(
                 this.item = item
                 // Listeners are replaced on every bind, so a recycled row never calls an earlier
                 // row's callback.
-                itemView.findViewById<MaterialButton>(R.id.detailsStatisticsButton)
+                itemView.findViewById<MaterialButton>(R.id.details_statistics_button)
                     .setOnClickListener { openDetailsStatistics() }
 
-                itemView.findViewById<MaterialButton>(R.id.parameterButton).setOnClickListener {
+                itemView.findViewById<MaterialButton>(R.id.parameter_button).setOnClickListener {
                     openParameterButton()
                 }
-                itemView.findViewById<MaterialButton>(R.id.lastMatch).setOnClickListener {
+                itemView.findViewById<MaterialButton>(R.id.last_match).setOnClickListener {
                     lastMatch()
                 }
                 // The lastMatch listener is set even when the button is hidden; visibility alone
                 // decides whether it can be tapped.
-                itemView.findViewById<MaterialButton>(R.id.lastMatch).setVisibility(item.isLastMatch)
+                itemView.findViewById<MaterialButton>(R.id.last_match).setVisibility(item.isLastMatch)
             }
         }
     }

@@ -7,7 +7,8 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.setSteamPlayerState
 import robin.vitalij.cs_go_assistant.common.extensions.setVisibility
 import robin.vitalij.cs_go_assistant.databinding.ItemHomeHeaderBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder

@@ -16,7 +16,7 @@ import robin.vitalij.cs_go_assistant.ui.inventory.details.adapter.viewmodel.Inve
  * Binds a content row and tints its body text with the colour carried by the description.
  */
 class InventoryDetailsContentHolder(
-    override var binding: ItemInventoryDetailsContentBinding,
+    private var binding: ItemInventoryDetailsContentBinding,
     val onClick: ((InventoryModel) -> Unit)
 ) : BaseViewHolder<InventoryDetailsImpl>(binding) {
 

@@ -12,7 +12,7 @@ import robin.vitalij.cs_go_assistant.ui.inventory.details.adapter.viewmodel.Inve
  * Binds a steam row and routes its marketplace button to the adapter's callback.
  */
 class InventoryDetailsSteamViewHolder(
-    override var binding: ItemInventoryDetailsSteamBinding,
+    private var binding: ItemInventoryDetailsSteamBinding,
     private val openOnTheMarketplace: ((InventoryDetailsSteamModel) -> Unit)
 ) : BaseViewHolder<InventoryDetailsImpl>(binding) {
 

@@ -15,7 +15,7 @@ import robin.vitalij.cs_go_assistant.ui.inventory.details.adapter.viewmodel.Inve
  * Binds a tags row, building one chip per tag with the supplied inflater.
  */
 class InventoryDetailsTagsViewHolder(
-    override var binding: ItemInventoryDetailsTagsBinding,
+    private var binding: ItemInventoryDetailsTagsBinding,
     private val layoutInflater: LayoutInflater
 ) : BaseViewHolder<InventoryDetailsImpl>(binding) {
 

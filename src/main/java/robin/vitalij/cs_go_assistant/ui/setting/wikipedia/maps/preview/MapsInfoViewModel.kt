@@ -15,7 +15,7 @@ class MapsInfoViewModel(private val mapPositionRepository: MapPositionRepository
     fun loadData() {
         // The subscription is kept in disposables so it can be cancelled with the view model;
         // results are delivered on the main thread because LiveData.value must be set there.
-        disposables.add(mapPositionRepository.getMapsPosition()
+        disposables.add(mapPositionRepository.mapsPosition
             .observeOn(AndroidSchedulers.mainThread())
             .setupProgressShow()
             .subscribe({

@@ -15,7 +15,7 @@ import androidx.navigation.ui.setupWithNavController
 import javax.inject.Inject
 
 import robin.vitalij.cs_go_assistant.CsGoApplication
-import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
 import robin.vitalij.cs_go_assistant.common.extensions.getStringFormat
 import robin.vitalij.cs_go_assistant.common.extensions.observeToError
 import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
@@ -77,7 +77,7 @@ class WeaponInfoDetailsFragment : BaseFragment() {
             title = getString(weaponInformationModel.weaponNameRes)
         }
 
-        ImageViewBinging.loadDrawableRes(binding.weaponImage, weaponInformationModel.imageMapRes)
+        binding.weaponImage.loadDrawableRes(weaponInformationModel.imageMapRes)
         // The currency sign is prepended outside the formatted number, so cost 2700 shows as "$"
         // followed by its formatted text.
         binding.cost.text = "$" + weaponInformationModel.cost.getStringFormat()

@@ -70,7 +70,7 @@ class PreviewWeaponInfoFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        CsGoApplication.getAppComponent().inject(this)
+        CsGoApplication.appComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class PreviewWeaponInfoViewModel(
             .setupProgressShow()
             .subscribe({ data ->
                 mutableLiveData.value = data
-            }, getError())
-            .add()
+            }, error)
+            .let(disposables::add)
     }
 }

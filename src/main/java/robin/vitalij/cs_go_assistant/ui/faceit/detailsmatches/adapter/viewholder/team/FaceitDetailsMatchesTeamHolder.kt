@@ -11,7 +11,7 @@ import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewmodel.
 import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewmodel.FaceitDetailsMatchesTeamViewModel
 
 class FaceitDetailsMatchesTeamHolder(
-    override var binding: ItemFaceitDetaillsMatchTeamBinding,
+    private var binding: ItemFaceitDetaillsMatchTeamBinding,
     private val onClickPlayer: (String) -> Unit
 ) : BaseViewHolder<FaceitDetailsMatches>(binding) {
 

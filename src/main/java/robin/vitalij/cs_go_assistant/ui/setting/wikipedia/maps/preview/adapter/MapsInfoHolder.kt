@@ -2,7 +2,7 @@ package robin.vitalij.cs_go_assistant.ui.setting.wikipedia.maps.preview.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 
-import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
 import robin.vitalij.cs_go_assistant.databinding.ItemMapsInfoBinding
 import robin.vitalij.cs_go_assistant.model.MapPositionModel
 
@@ -16,7 +16,7 @@ class MapsInfoHolder(
 
     fun bind(item: MapPositionModel) {
         with(binding) {
-            ImageViewBinging.loadDrawableRes(mapImage, item.previewImageMapRes)
+            mapImage.loadDrawableRes(item.previewImageMapRes)
             mapTitle.setText(item.mapNameRes)
             // The listener is replaced on every bind so a recycled row reports the item it now
             // shows, not an earlier one.

@@ -1,7 +1,7 @@
 package robin.vitalij.cs_go_assistant.ui.setting.wikipedia.weapon.preview.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
 import robin.vitalij.cs_go_assistant.databinding.ItemPreviewWeaponInfoBinding
 import robin.vitalij.cs_go_assistant.model.WeaponInformationModel
 
@@ -13,6 +13,6 @@ class PreviewWeaponInfoHolder(var binding: ItemPreviewWeaponInfoBinding) : Recyc
      */
     fun bind(item: WeaponInformationModel) {
         binding.weaponTitle.text = itemView.context.getString(item.weaponNameRes)
-        ImageViewBinging.loadDrawableRes(binding.weaponImage, item.imageMapRes)
+        binding.weaponImage.loadDrawableRes(item.imageMapRes)
     }
 }

@@ -7,7 +7,7 @@ import robin.vitalij.cs_go_assistant.databinding.ItemFaceitPlayerMatchBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 
 class PlayerMatchHolder(
-    override var binding: ItemFaceitPlayerMatchBinding,
+    private var binding: ItemFaceitPlayerMatchBinding,
     private val onClickPlayer: (String) -> Unit
 ) : BaseViewHolder<InfoCsGoPlayerHistoryHomeModel>(binding) {
 

@@ -3,7 +3,7 @@ package robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.ad
 import android.widget.ImageView
 
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.common.binding.loadDrawableRes
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
 import robin.vitalij.cs_go_assistant.databinding.ItemHomeSessionOtherBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSession

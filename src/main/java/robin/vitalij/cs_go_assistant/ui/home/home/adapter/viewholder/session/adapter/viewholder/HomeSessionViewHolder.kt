@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.google.android.material.card.MaterialCardView
 
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.common.binding.loadDrawableRes
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging.loadDrawableRes
 import robin.vitalij.cs_go_assistant.common.extensions.getDateStringFormat
 import robin.vitalij.cs_go_assistant.databinding.ItemHomeSessionCardBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewHolder

@@ -1,0 +1,65 @@
+package robin.vitalij.cs_go_assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import robin.vitalij.cs_go_assistant.R;
+
+/**
+ * Data binding for item_home_session_other.
+ */
+public abstract class ItemHomeSessionOtherBinding extends ViewDataBinding {
+  @Bindable
+  protected robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSessionOtherViewModel mItem;
+
+  protected ItemHomeSessionOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSessionOtherViewModel item);
+
+  @Nullable
+  public robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSessionOtherViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemHomeSessionOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeSessionOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeSessionOtherBinding>inflateInternal(inflater, R.layout.item_home_session_other, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeSessionOtherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeSessionOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeSessionOtherBinding>inflateInternal(inflater, R.layout.item_home_session_other, null, false, component);
+  }
+
+  public static ItemHomeSessionOtherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeSessionOtherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeSessionOtherBinding)bind(component, view, R.layout.item_home_session_other);
+  }
+}

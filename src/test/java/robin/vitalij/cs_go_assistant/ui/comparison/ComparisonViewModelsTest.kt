@@ -1,0 +1,98 @@
+package robin.vitalij.cs_go_assistant.ui.comparison
+
+import android.os.Looper.getMainLooper
+import androidx.room.Room
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.db.FaceItDataBase
+import robin.vitalij.cs_go_assistant.db.entity.UserEntity
+import robin.vitalij.cs_go_assistant.model.comparison.ManyPlayerSchedule
+import robin.vitalij.cs_go_assistant.model.comparison.PlayerModel
+import robin.vitalij.cs_go_assistant.model.enums.ComparisonDataType
+import robin.vitalij.cs_go_assistant.repository.ComparisonListUserRepository
+import robin.vitalij.cs_go_assistant.repository.comparison.ComparisonProfileRepository
+import robin.vitalij.cs_go_assistant.repository.comparison.ComparisonRepository
+import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.comparison.selected.listuser.SelectedListViewModel
+import robin.vitalij.cs_go_assistant.ui.comparison.selected.manyaccount.statistics.ComparisonManyPlayersStatisticsViewModel
+import robin.vitalij.cs_go_assistant.ui.comparison.selected.manyaccount.statistics.adapter.viewmodel.ComparisonManyPlayersScheduleViewModel
+import robin.vitalij.cs_go_assistant.ui.comparison.statistics.ComparisonStatisticsViewModel
+import robin.vitalij.cs_go_assistant.ui.comparison.statistics.adapter.viewmodel.ComparisonScheduleViewModel
+import robin.vitalij.cs_go_assistant.ui.comparison.viewpager.AdapterComparisonViewModel
+import robin.vitalij.cs_go_assistant.utils.ResourceProvider
+import robin.vitalij.cs_go_assistant.ui.comparison.statistics.adapter.viewmodel.ComparisonStatisticsViewModel as StatisticsRow
+
+@RunWith(RobolectricTestRunner::class)
+class ComparisonViewModelsTest {
+
+    @get:Rule
+    val rule = ServerRule()
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val resources = ResourceProvider(context)
+    private val players = ComparisonListUserRepository()
+    private val kills = context.getString(R.string.kills)
+
+    private fun add(id: String, kills: Double, isSelected: Boolean = true) = players.addUserModel(
+        PlayerModel(UserEntity(playerId = id, userName = "player $id", kills = kills), isSelected = isSelected)
+    )
+
+    @Test
+    fun twoSelectedPlayersAreComparedAsNumbersOrCharts() {
+        add("1", 100.0)
+        add("2", 50.0, isSelected = false)
+        add("3", 80.0)
+        val db = Room.inMemoryDatabaseBuilder(context, FaceItDataBase::class.java).allowMainThreadQueries().build()
+        val profiles = ComparisonProfileRepository()
+        AdapterComparisonViewModel(ComparisonRepository(db.userDao(), players, profiles, AppPreferenceManager(context)))
+            .loadData(ComparisonDataType.TWO_PLAYER_USER)
+
+        val viewModel = ComparisonStatisticsViewModel(profiles, resources).apply { loadData(false) }
+        val row = viewModel.data.value!!.filterIsInstance<StatisticsRow>().first { it.title == kills }
+        viewModel.loadSchedule(true)
+
+        assertEquals(listOf("player 1", "player 3"), listOf(row.nickName, row.nickNameTwo))
+        assertEquals(listOf(100.0, 80.0), listOf(row.value, row.valueTwo))
+        assertTrue(viewModel.data.value!!.none { it is StatisticsRow })
+        assertTrue(viewModel.data.value!!.any { it is ComparisonScheduleViewModel && it.title == kills })
+        db.close()
+    }
+
+    @Test
+    fun chosenListSelectsPlayersAndComparesFromTwo() {
+        val viewModel = SelectedListViewModel(players, resources).apply { loadData() }
+        shadowOf(getMainLooper()).idle()
+        assertTrue(viewModel.emptyTextViewVisibility.value!!.isVisibility)
+
+        add("1", 1.0, isSelected = false)
+        add("2", 2.0)
+        val oneSelected = viewModel.isComparisonAvailable()
+        viewModel.selectUser("1")
+
+        assertFalse(oneSelected)
+        assertTrue(viewModel.isComparisonAvailable())
+        assertEquals(listOf(true, true), viewModel.mutableLiveData.value!!.map { it.isSelected })
+        assertEquals(context.getString(R.string.comparison_button_format, 2), viewModel.buttonName.get())
+    }
+
+    @Test
+    fun manyPlayersAreChartedOnlyWhenSelected() {
+        add("1", 100.0)
+        add("2", 50.0, isSelected = false)
+        add("3", 80.0)
+
+        val viewModel = ComparisonManyPlayersStatisticsViewModel(resources, players).apply { loadData(false) }
+        val row = viewModel.data.value!!.filterIsInstance<ComparisonManyPlayersScheduleViewModel>().first { it.title == kills }
+
+        assertEquals(listOf(ManyPlayerSchedule("player 1", 100.0), ManyPlayerSchedule("player 3", 80.0)), row.manyPlayers)
+    }
+}

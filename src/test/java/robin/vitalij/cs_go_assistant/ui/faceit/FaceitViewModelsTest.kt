@@ -1,0 +1,81 @@
+package robin.vitalij.cs_go_assistant.ui.faceit
+
+import android.os.Looper.getMainLooper
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.di.module.NetworkModule
+import robin.vitalij.cs_go_assistant.model.enums.MapSortedType
+import robin.vitalij.cs_go_assistant.repository.network.FaceitRepository
+import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.faceit.history.FaceitHistoryViewModel
+import robin.vitalij.cs_go_assistant.ui.faceit.map.FaceitMapViewModel
+import robin.vitalij.cs_go_assistant.ui.faceit.statistics.FaceitStatisticsViewModel
+import robin.vitalij.cs_go_assistant.ui.faceit.viewpager.AdapterFaceitViewPagerViewModel
+import robin.vitalij.cs_go_assistant.utils.ResourceProvider
+
+@RunWith(RobolectricTestRunner::class)
+class FaceitViewModelsTest {
+
+    @get:Rule
+    val rule = ServerRule("faceit_url", "faceit_history_url")
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val resources = ResourceProvider(context)
+    private val repository by lazy {
+        NetworkModule().run { FaceitRepository(provideFaceitRequestApi(), provideFaceitHistoryRequestApi(), resources) }
+    }
+
+    private fun loadProfile() = AdapterFaceitViewPagerViewModel(AppPreferenceManager(context), repository, resources).apply {
+        loadData("76561198012345678")
+        shadowOf(getMainLooper()).idle()
+    }
+
+    private fun serveFaceitPlayer() {
+        rule.answer = { request ->
+            MockResponse().setBody(
+                when {
+                    "/stats/csgo" in request.path -> """{"player_id":"f-1","lifetime":{"Matches":"312"},"segments":[
+                        {"label":"de_dust2","stats":{"Rounds":120,"Wins":60}},{"label":"de_inferno","stats":{"Rounds":300,"Wins":40}}]}"""
+                    "/games/csgo" in request.path -> """[{"i1":"de_dust2","matchId":"1-b","elo":"1450","date":1650400000000}]"""
+                    else -> """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}"""
+                }
+            )
+        }
+    }
+
+    @Test
+    fun faceitProfileFillsStatisticsMapsAndHistory() {
+        serveFaceitPlayer()
+
+        val profile = loadProfile()
+
+        assertFalse(profile.emptyTextViewVisibility.value!!.isVisibility)
+        assertTrue(FaceitStatisticsViewModel(repository).mutableLiveData.value!!.isNotEmpty())
+        assertEquals(listOf("de_inferno", "de_dust2"), FaceitMapViewModel(repository).mutableLiveData.value!!.map { it.segmentCsGo.label })
+        assertEquals(listOf("1-b"), FaceitHistoryViewModel(repository).mutableLiveData.value!!.map { it.matchId })
+    }
+
+    @Test
+    fun mapsAreSortedByTheChosenKey() {
+        serveFaceitPlayer()
+        loadProfile()
+
+        val viewModel = FaceitMapViewModel(repository).apply { loadData(MapSortedType.ROUNDS_WON) }
+
+        assertEquals(listOf("de_dust2", "de_inferno"), viewModel.mutableLiveData.value!!.map { it.segmentCsGo.label })
+    }
+
+    @Test
+    fun playerWithoutFaceitShowsTheEmptyText() {
+        assertTrue(loadProfile().emptyTextViewVisibility.value!!.isVisibility)
+    }
+}

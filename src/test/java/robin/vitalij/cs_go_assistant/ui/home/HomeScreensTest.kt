@@ -1,0 +1,152 @@
+package robin.vitalij.cs_go_assistant.ui.home
+
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import robin.vitalij.cs_go_assistant.db.entity.AchievementEntity
+import robin.vitalij.cs_go_assistant.db.entity.UserEntity
+import robin.vitalij.cs_go_assistant.di.module.NetworkModule
+import robin.vitalij.cs_go_assistant.model.enums.AchievementVewPagerType
+import robin.vitalij.cs_go_assistant.model.network.AchievementModel
+import robin.vitalij.cs_go_assistant.repository.ComparisonListUserRepository
+import robin.vitalij.cs_go_assistant.repository.GetAchievementsRepository
+import robin.vitalij.cs_go_assistant.repository.SaveUserRepository
+import robin.vitalij.cs_go_assistant.repository.TopRepository
+import robin.vitalij.cs_go_assistant.repository.UserRepository
+import robin.vitalij.cs_go_assistant.repository.db.DetailsStatisticsRepository
+import robin.vitalij.cs_go_assistant.repository.db.HomeRepository
+import robin.vitalij.cs_go_assistant.repository.network.GetFriendRepository
+import robin.vitalij.cs_go_assistant.repository.network.GetPlayerBanRepository
+import robin.vitalij.cs_go_assistant.repository.network.LoadAchievementsRepository
+import robin.vitalij.cs_go_assistant.ui.ProfileFixture
+import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastWeapon
+import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.details.DetailsStatisticsViewModel
+import robin.vitalij.cs_go_assistant.ui.home.achievements.AchievementsViewModel
+import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.AchievementsContentModel
+import robin.vitalij.cs_go_assistant.ui.home.friends.FriendsViewModel
+import robin.vitalij.cs_go_assistant.ui.home.home.HomeViewModel
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeStatisticsViewModel
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeType
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeWeaponViewModel
+import robin.vitalij.cs_go_assistant.ui.lastmatch.LastMatchViewModel
+import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatchType
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+
+    @get:Rule
+    val rule = ServerRule("steam_url")
+
+    private val fixture = ProfileFixture()
+
+    @After
+    fun tearDown() = fixture.db.close()
+
+    @Test
+    fun homeShowsTheLatestSaveWithItsSessionAndTheFavouriteWeapon() {
+        fixture.save(UserEntity(matchesPlayed = 10.0), 1)
+        fixture.save(
+            UserEntity(matchesPlayed = 12.0), 2,
+            lastWeapons = listOf(lastWeapon("AK-47", "Rifle", 50.0), lastWeapon("AWP", "Rifle", 80.0))
+        )
+
+        val list = HomeViewModel(
+            HomeRepository(fixture.db.userDao(), fixture.resources, NetworkModule().provideSteamRequestsApi()),
+            fixture.preferences
+        ).mutableLiveData.value!!
+
+        assertEquals(
+            listOf(HomeType.HEADER, HomeType.DETAILS_STATS, HomeType.STATISTICS, HomeType.TITLE, HomeType.SESSION, HomeType.TITLE, HomeType.FAVORITE_WEAPON),
+            list.map { it.type }
+        )
+        assertEquals("AWP", (list.last() as HomeWeaponViewModel).weaponModel.name)
+    }
+
+    @Test
+    fun detailedStatisticsStartWithTheLatestSave() {
+        fixture.save(UserEntity(matchesPlayed = 10.0), 1)
+        fixture.save(UserEntity(matchesPlayed = 12.0), 2)
+
+        val list = DetailsStatisticsViewModel(
+            DetailsStatisticsRepository(fixture.db.userDao(), fixture.resources), fixture.preferences
+        ).mutableLiveData.value!!
+
+        assertEquals("12", (list.first() as HomeStatisticsViewModel).leftTop)
+    }
+
+    @Test
+    fun lastMatchListsTheResultItsFiguresAndTheFavouriteWeapon() {
+        fixture.save(UserEntity(lastMatchWins = 16, lastMatchRounds = 30, lastMatchFavweaponId = 7), 1)
+        val viewModel = LastMatchViewModel(
+            HomeRepository(fixture.db.userDao(), fixture.resources, NetworkModule().provideSteamRequestsApi()),
+            fixture.preferences
+        )
+
+        viewModel.loadData()
+
+        assertEquals(
+            listOf(LastMatchType.HEADER) + List(7) { LastMatchType.STATISTICS } + LastMatchType.WEAPON,
+            viewModel.mutableLiveData.value!!.map { it.type }
+        )
+    }
+
+    @Test
+    fun unlockedTabListsOnlyTheUnlockedAchievements() {
+        fixture.db.achievementDao().insertAchievements(
+            listOf(AchievementEntity("WIN", "Win", "", "", ""), AchievementEntity("LOSE", "Lose", "", "", ""))
+        )
+        fixture.save(UserEntity(achievementModes = listOf(AchievementModel("WIN", 1, 100))), 1)
+        val viewModel = AchievementsViewModel(
+            GetAchievementsRepository(fixture.db.achievementDao(), fixture.db.userDao(), fixture.resources),
+            fixture.preferences,
+            fixture.resources
+        )
+
+        viewModel.loadData(AchievementVewPagerType.UNLOCKED)
+
+        assertEquals(
+            listOf("WIN"),
+            viewModel.mutableLiveData.value!!.filterIsInstance<AchievementsContentModel>().map { it.achievementEntity.name }
+        )
+    }
+
+    @Test
+    fun friendsAreSortedByNameAndNarrowedBySearch() {
+        rule.answer = { request ->
+            val path = request.path
+            MockResponse().setBody(
+                when {
+                    "GetFriendList" in path ->
+                        """{"friendslist":{"friends":[{"steamid":"2","friend_since":0},{"steamid":"3","friend_since":0}]}}"""
+                    "GetPlayerSummaries" in path ->
+                        """{"response":{"players":[{"steamid":"2","personaname":"Bob"},{"steamid":"3","personaname":"Alice"}]}}"""
+                    else -> """{"players":[]}"""
+                }
+            )
+        }
+        val steamApi = NetworkModule().provideSteamRequestsApi()
+        val viewModel = FriendsViewModel(
+            GetFriendRepository(steamApi, GetPlayerBanRepository(steamApi, fixture.resources)),
+            fixture.preferences,
+            SaveUserRepository(
+                UserRepository(fixture.db.userDao(), fixture.db.saveDao()),
+                fixture.preferences,
+                TopRepository(NetworkModule().provideSteamChartRequestsApi(), fixture.preferences, fixture.resources),
+                fixture.db.achievementDao(),
+                LoadAchievementsRepository(steamApi, fixture.db.achievementDao(), fixture.preferences)
+            ),
+            ComparisonListUserRepository(),
+            fixture.resources
+        )
+        assertEquals(listOf("Alice", "Bob"), viewModel.mutableLiveData.value!!.map { it.playerModel.personaname })
+
+        viewModel.searchUsers("BO")
+
+        assertEquals(listOf("Bob"), viewModel.mutableLiveData.value!!.map { it.playerModel.personaname })
+    }
+}

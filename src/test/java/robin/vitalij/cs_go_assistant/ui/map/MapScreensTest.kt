@@ -1,0 +1,96 @@
+package robin.vitalij.cs_go_assistant.ui.map
+
+import android.os.Looper.getMainLooper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.db.entity.UserEntity
+import robin.vitalij.cs_go_assistant.model.enums.MapSortedType
+import robin.vitalij.cs_go_assistant.repository.db.MapRepository
+import robin.vitalij.cs_go_assistant.ui.ProfileFixture
+import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastMap
+import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.map
+import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.detailsmap.details.MapDetailsViewModel
+import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewmodel.MapDetailsHeaderModel
+import robin.vitalij.cs_go_assistant.ui.detailsmap.session.MapDetailsSessionViewModel
+import robin.vitalij.cs_go_assistant.ui.detailsmap.winrate.MapDetailsWinRateViewModel
+import robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel
+
+@RunWith(RobolectricTestRunner::class)
+class MapScreensTest {
+
+    @get:Rule
+    val rule = ServerRule()
+
+    private val fixture = ProfileFixture()
+    private val repository = MapRepository(fixture.db.userDao(), fixture.nativeRepository, fixture.resources)
+
+    @After
+    fun tearDown() = fixture.db.close()
+
+    @Test
+    fun mapsFollowTheChosenOrder() {
+        fixture.save(UserEntity(), 1, lastMaps = listOf(lastMap("de_dust2", 40.0, 30.0), lastMap("de_inferno", 60.0, 20.0)))
+        val viewModel = MapViewModel(repository, fixture.preferences)
+        val names = { viewModel.mutableLiveData.value!!.map { (it as MapModel).mapModel.name } }
+
+        assertEquals(listOf("de_inferno", "de_dust2"), names())
+        viewModel.loadData(MapSortedType.ROUNDS_WON_PERCENT)
+        assertEquals(listOf("de_dust2", "de_inferno"), names())
+    }
+
+    @Test
+    fun mapDetailsHeadWithTheWinRateOfTheMap() {
+        fixture.save(UserEntity(), 1, lastMaps = listOf(lastMap("de_dust2", 40.0, 30.0), lastMap("de_inferno", 60.0, 20.0)))
+        val viewModel = MapDetailsViewModel(repository, fixture.preferences)
+
+        viewModel.loadData("de_dust2")
+
+        assertEquals(75.0, (viewModel.mutableLiveData.value!!.first() as MapDetailsHeaderModel).winRate, 0.0)
+        assertEquals(3, viewModel.mutableLiveData.value!!.size)
+    }
+
+    @Test
+    fun mapSessionsHoldTheRoundsPlayedBetweenSaves() {
+        fixture.save(UserEntity(), 1, maps = listOf(map("de_dust2", 10.0, 5.0)))
+        fixture.save(UserEntity(), 2, maps = listOf(map("de_dust2", 25.0, 15.0)))
+        val viewModel = MapDetailsSessionViewModel(repository, fixture.preferences, fixture.resources)
+
+        viewModel.loadData("de_dust2")
+
+        assertEquals(listOf(15.0 to 10.0), viewModel.mutableLiveData.value!!.map { it.rounds to it.wins })
+    }
+
+    @Test
+    fun unplayedMapShowsTheEmptyTextAndTheSubscriptionOfferToNonSubscribers() {
+        val viewModel = MapDetailsSessionViewModel(repository, fixture.preferences, fixture.resources)
+
+        viewModel.loadData("de_nuke")
+        shadowOf(getMainLooper()).idle()
+
+        val empty = viewModel.emptyTextViewVisibility.value!!
+        assertEquals(true, empty.isVisibility)
+        assertEquals("No sessions on this map yet", empty.emptyText)
+        assertEquals(true, viewModel.subscriptionAccessVisibility.value)
+        fixture.preferences.isSubscription = true
+        viewModel.checkSubscriptionAccess()
+        assertEquals(false, viewModel.subscriptionAccessVisibility.value)
+    }
+
+    @Test
+    fun mapWinRateChartEndsWithTheLatestSession() {
+        fixture.save(UserEntity(), 1, maps = listOf(map("de_dust2", 10.0, 5.0)))
+        fixture.save(UserEntity(), 2, maps = listOf(map("de_dust2", 20.0, 15.0)))
+        val viewModel = MapDetailsWinRateViewModel(repository, fixture.preferences)
+
+        viewModel.loadData("de_dust2")
+
+        assertEquals(75.0, viewModel.mutableLiveData.value!!.accuracy, 0.0)
+        assertEquals(listOf(50.0, 75.0), viewModel.mutableLiveData.value!!.sessionModels.map { it.value })
+    }
+}

@@ -1,0 +1,89 @@
+package robin.vitalij.cs_go_assistant.ui.viewprofile
+
+import androidx.room.Room
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import robin.vitalij.cs_go_assistant.db.FaceItDataBase
+import robin.vitalij.cs_go_assistant.di.module.NetworkModule
+import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponType
+import robin.vitalij.cs_go_assistant.repository.NativeRepository
+import robin.vitalij.cs_go_assistant.repository.ViewProfileRepository
+import robin.vitalij.cs_go_assistant.repository.network.GetUserRepository
+import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.ProfileFavoriteMapViewModel
+import robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel
+import robin.vitalij.cs_go_assistant.ui.viewprofile.home.HomeViewProfileViewModel
+import robin.vitalij.cs_go_assistant.ui.viewprofile.map.ViewProfileMapViewModel
+import robin.vitalij.cs_go_assistant.ui.viewprofile.statistics.ViewProfileStatisticsViewModel
+import robin.vitalij.cs_go_assistant.ui.viewprofile.weapon.ViewProfileWeaponViewModel
+import robin.vitalij.cs_go_assistant.ui.weapon.adapter.viewmodel.WeaponModel
+import robin.vitalij.cs_go_assistant.utils.ResourceProvider
+
+/**
+ * Another player's profile, loaded from the Steam API and handed to the profile screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ViewProfileViewModelsTest {
+
+    @get:Rule
+    val rule = ServerRule("steam_url")
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var db: FaceItDataBase
+    private lateinit var repository: ViewProfileRepository
+
+    @Before
+    fun setUp() {
+        rule.steamPlayer(ID, "tester", matches = 20)
+        db = Room.inMemoryDatabaseBuilder(context, FaceItDataBase::class.java).allowMainThreadQueries().build()
+        repository = ViewProfileRepository(ResourceProvider(context), NativeRepository(context, AppPreferenceManager(context)), db.achievementDao())
+        repository.updateSaveUserModel(GetUserRepository(NetworkModule().provideSteamRequestsApi()).getUser(ID).blockingGet())
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+    }
+
+    @Test
+    fun homeShowsTheFavouriteMap() {
+        val home = HomeViewProfileViewModel(repository).mutableLiveData.value!!
+
+        assertEquals(40.0, home.filterIsInstance<ProfileFavoriteMapViewModel>().single().rounds, 0.0)
+    }
+
+    @Test
+    fun statisticsAreListed() {
+        assertTrue(ViewProfileStatisticsViewModel(repository).mutableLiveData.value!!.isNotEmpty())
+    }
+
+    @Test
+    fun mapsArePlayedOnesOnly() {
+        val maps = ViewProfileMapViewModel(repository).mutableLiveData.value!!
+
+        assertEquals(listOf(40.0), maps.filterIsInstance<MapModel>().map { it.mapModel.rounds })
+    }
+
+    @Test
+    fun weaponsAreFilteredByType() {
+        val viewModel = ViewProfileWeaponViewModel(repository)
+
+        viewModel.loadData(WeaponType.RIFLE)
+        assertEquals(listOf("AK-47"), viewModel.mutableLiveData.value!!.filterIsInstance<WeaponModel>().map { it.weaponModel.name })
+
+        viewModel.loadData(WeaponType.PISTOL)
+        assertEquals(listOf<WeaponModel>(), viewModel.mutableLiveData.value!!.filterIsInstance<WeaponModel>())
+    }
+
+    private companion object {
+        const val ID = "76561198000000001"
+    }
+}
