@@ -104,7 +104,7 @@ class SearchSteamViewModelTest {
     fun failedSearchKeepsTheLastResults() {
         serve()
         viewModel.searchPlayer(ID)
-        rule.answer = { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        rule.answer = { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
 
         viewModel.searchPlayer("other")
 

@@ -1,6 +1,7 @@
 package robin.vitalij.cs_go_assistant.ui.ticket
 
 import android.os.Looper.getMainLooper
+import java.util.concurrent.TimeUnit
 import androidx.room.Room
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -26,6 +27,7 @@ import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.repository.unity.RewardAdUnityRepository
 import robin.vitalij.cs_go_assistant.repository.yandex_ads.RewardAdYandexRepository
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.dialog.ticket.AdvertisingTicketDialogViewModel
 import robin.vitalij.cs_go_assistant.ui.ticket.current.CurrentTicketViewModel
 import robin.vitalij.cs_go_assistant.ui.ticket.latestmember.LatestMemberTicketViewModel
 import robin.vitalij.cs_go_assistant.ui.ticket.past.PastTicketViewModel
@@ -127,5 +129,25 @@ class TicketViewModelsTest {
         val past = PastTicketViewModel(tickets, saveUser, resources).mutableLiveData.value!!
 
         assertEquals(listOf("winner"), past.map { it.winner?.steamName })
+    }
+
+    @Test
+    fun advertisingIsPutOffForAnHourOrForTwoWeeks() {
+        val viewModel = AdvertisingTicketDialogViewModel(
+            UserRepository(db.userDao(), db.saveDao()),
+            preferences,
+            tickets,
+            RewardedInterstitialRepository(context, RewardAdUnityRepository(), RewardAdYandexRepository(context)),
+            resources
+        )
+        val now = System.currentTimeMillis()
+
+        viewModel.skip()
+        val skipped = preferences.dateTicketUpdate.lastTimeSuggestedDateInterstitial.time - now
+        viewModel.doNotShowFor2Weeks()
+        val putOff = preferences.dateTicketUpdate.lastTimeSuggestedDateInterstitial.time - now
+
+        assertEquals(TimeUnit.HOURS.toMillis(1).toDouble(), skipped.toDouble(), 1000.0)
+        assertEquals(TimeUnit.DAYS.toMillis(14).toDouble(), putOff.toDouble(), 1000.0)
     }
 }
