@@ -33,7 +33,7 @@ enum class CountryType(val id: String) {
     override val imageRes: Int
       get() = R.drawable.ic_austria
     override val titleRes: Int
-      get() = R.string.australia
+      get() = R.string.austria
   },
   AZERBAIJAN("AZ") {
     override val imageRes: Int
