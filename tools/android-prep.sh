@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android glue for the Maven build (called by exec-maven-plugin).
-#   (sources are compiled from target/src: src/main/java and stubs/ less tools/not-yet-built.txt)
+#   (sources are compiled from target/src: src/main/java and stubs/)
 #   prep  <basedir> <package>: AAR classes -> target/classes (test-only AARs -> target/test-classes),
 #         relocate Kotlin compiler plugins, aapt v1 -> R.java + target/app.ap_, Robolectric test config
 #   dedup <basedir> <package>: delete kapt outputs that also exist by hand under src/main/java
@@ -59,14 +59,10 @@ prep() {
   local r=$T/generated-sources/r/${PKG//.//}/R.java
   sed -n '/^    public static final class xml {/,/^    }/p' "$r" | sed '1s/class xml/class navigation/' > "$T/r-navigation"
   sed -i "/^public final class R {/r $T/r-navigation" "$r"
-  # The sources of the build: src/main/java and stubs/, less what tools/not-yet-built.txt names
-  # (a path prefix a line under src/main/java; '#' starts a comment): that set only grows.
+  # The sources of the build: src/main/java and stubs/
   rm -rf "$T/src"; mkdir -p "$T/src"
   cp -as "$B/src/main/java/." "$T/src/"
   [ -d "$B/stubs" ] && cp -as "$B/stubs/." "$T/src/"
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$B/tools/not-yet-built.txt" | while read -r p; do
-    [ -n "$p" ] && rm -rf "$T/src/$p"
-  done
   # kapt input = the sources minus committed hand copies of generated classes (kapt's javac would
   # fail with "duplicate class" on them); dedup later drops kapt's version of those files instead.
   rm -rf "$T/kapt-src"; mkdir -p "$T/kapt-src"

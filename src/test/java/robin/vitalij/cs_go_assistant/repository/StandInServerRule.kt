@@ -9,17 +9,17 @@ import org.junit.rules.TemporaryFolder
 import robin.vitalij.cs_go_assistant.stub.StandInServer
 
 /**
- * The stand-in server over an empty data folder, with every API's base URL pointing at it; io and
+ * The stand-in server over an empty data folder (or [data]), with every API's base URL pointing at it; io and
  * main-thread work runs on the calling thread. The settings and Rx hooks are reset afterwards.
  */
-class StandInServerRule : ExternalResource() {
+open class StandInServerRule(private val data: File? = null) : ExternalResource() {
 
     private val folder = TemporaryFolder()
     private lateinit var server: StandInServer
 
     override fun before() {
         folder.create()
-        server = StandInServer(folder.root).start()
+        server = StandInServer(data ?: folder.root).start()
         server.setSystemProperties()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }

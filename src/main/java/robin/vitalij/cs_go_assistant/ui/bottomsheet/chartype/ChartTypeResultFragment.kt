@@ -101,7 +101,7 @@ class ChartTypeResultFragment : BottomSheetDialogFragment() {
     }
 
     private fun initAdapter(list: List<ChartTypeResult>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         // A new adapter and layout manager are built on every emission of the list.
         recyclerView?.adapter =
             ChartTypeResultAdapter {

@@ -63,7 +63,7 @@ class ContactUsResultFragment : BottomSheetDialogFragment() {
     }
 
     private fun initAdapter(list: List<ContactUsModel>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.adapter = ContactUsAdapter {
             // GMAIL entries go through the mail intent; every other type opens the url as a view
             // intent.

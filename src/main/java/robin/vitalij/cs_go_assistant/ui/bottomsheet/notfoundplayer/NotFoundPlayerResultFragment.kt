@@ -69,7 +69,7 @@ class NotFoundPlayerResultFragment : BottomSheetDialogFragment() {
     private fun initAdapter(list: List<NotFoundPlayerModel>) {
         // view is set once onCreateView returns, and the observer only fires while the view
         // lifecycle is active.
-        val recyclerView: RecyclerView = view!!.findViewById(R.id.recyclerView)
+        val recyclerView: RecyclerView = view!!.findViewById(R.id.recycler_view)
         recyclerView.adapter = NotFoundPlayerAdapter {
             // A tapped row opens its url in WebActivity with the row's name as the title.
             startActivity(WebActivity.newInstance(recyclerView.context, it.url, it.name))

@@ -84,13 +84,13 @@ class WikipediaFragment : BaseFragment() {
         // same graph.
         val navController = findNavController()
         requireView()
-                .findViewById<MaterialCardView>(R.id.rankCardView)
+                .findViewById<MaterialCardView>(R.id.rank_card_view)
                 .setOnClickListener { navController.navigate(R.id.navigation_rank) }
         requireView()
-                .findViewById<MaterialCardView>(R.id.rankProfileCardView)
+                .findViewById<MaterialCardView>(R.id.rank_profile_card_view)
                 .setOnClickListener { navController.navigate(R.id.navigation_rank_profile) }
         requireView()
-                .findViewById<MaterialCardView>(R.id.mapsCardView)
+                .findViewById<MaterialCardView>(R.id.maps_card_view)
                 .setOnClickListener { navController.navigate(R.id.navigation_maps_info) }
         requireView()
                 .findViewById<MaterialCardView>(R.id.weaponCardView)

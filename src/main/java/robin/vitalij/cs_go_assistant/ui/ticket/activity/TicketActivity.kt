@@ -30,7 +30,7 @@ class TicketActivity : BaseActivity(), ProgressBarActivityController {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything in the
         // base class or a restored fragment can reach it.
-        CsGoApplication.getAppComponent().inject(this)
+        CsGoApplication.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         setFragment()
         setToolbar()

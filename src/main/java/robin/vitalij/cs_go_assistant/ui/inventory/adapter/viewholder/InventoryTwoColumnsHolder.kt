@@ -28,7 +28,7 @@ class InventoryTwoColumnsHolder(
     override fun bind(item: InventoryImpl) {
         if (item is InventoryTwoContentModel) {
             binding.item = item
-            itemView.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            itemView.findViewById<RecyclerView>(R.id.recycler_view).apply {
                 // The inner list gets a fresh adapter on each bind, so recycled holders show only
                 // the current row's models.
                 adapter = initInventoryContentAdapter(item.inventoryModels)

@@ -23,7 +23,7 @@ class ComparisonScheduleViewHolder constructor(private val binding: ItemComparis
         getBinding().item = item
         // The chart is filled from both players' values each time the row is bound.
         HorizontalBarChartBinding.initTwoPlayers(
-            itemView.findViewById<HorizontalBarChart>(R.id.killsChart),
+            itemView.findViewById<HorizontalBarChart>(R.id.kills_chart),
             item
             , )
     }

@@ -27,24 +27,24 @@ class ComparisonStatisticsViewHolder constructor(private val binding: ItemCompar
         val difference = item.value - item.valueTwo
         when {
             difference > 0 -> {
-                with(TextViewBinding) { itemView.findViewById<TextView>(R.id.differenceOne).setDifference(difference) }
+                with(TextViewBinding) { itemView.findViewById<TextView>(R.id.difference_one).setDifference(difference) }
                 // setInVisibility hides the unused label while, unlike setVisibility, appearing to
                 // keep its space in the row.
-                itemView.findViewById<TextView>(R.id.differenceOne).setInVisibility(true)
-                itemView.findViewById<TextView>(R.id.differenceTwo).setInVisibility(false)
+                itemView.findViewById<TextView>(R.id.difference_one).setInVisibility(true)
+                itemView.findViewById<TextView>(R.id.difference_two).setInVisibility(false)
             }
             difference < 0 -> {
                 // The value is negated so the second player's label always shows a positive
                 // amount, e.g. -3 becomes 3.
-                with(TextViewBinding) { itemView.findViewById<TextView>(R.id.differenceTwo).setDifference(difference * -1) }
-                itemView.findViewById<TextView>(R.id.differenceOne).setInVisibility(false)
-                itemView.findViewById<TextView>(R.id.differenceTwo).setInVisibility(true)
+                with(TextViewBinding) { itemView.findViewById<TextView>(R.id.difference_two).setDifference(difference * -1) }
+                itemView.findViewById<TextView>(R.id.difference_one).setInVisibility(false)
+                itemView.findViewById<TextView>(R.id.difference_two).setInVisibility(true)
             }
             else -> {
                 // Equal values hide both labels, and this uses setVisibility rather than
                 // setInVisibility.
-                itemView.findViewById<TextView>(R.id.differenceOne).setVisibility(false)
-                itemView.findViewById<TextView>(R.id.differenceTwo).setVisibility(false)
+                itemView.findViewById<TextView>(R.id.difference_one).setVisibility(false)
+                itemView.findViewById<TextView>(R.id.difference_two).setVisibility(false)
             }
         }
     }

@@ -1,6 +1,5 @@
 package robin.vitalij.cs_go_assistant.ui.comparison.weapon.adapter.viewholder
 
-import kotlinx.android.synthetic.main.item_comparison_weapon_schedule.view.*
 
 import robin.vitalij.cs_go_assistant.common.binding.HorizontalBarChartBinding
 import robin.vitalij.cs_go_assistant.common.extensions.setVisibility
@@ -31,7 +30,7 @@ BaseViewHolder<ComparisonWeapon>(binding) {
             // Each chart gets an empty title because the layout supplies its own caption; player
             // one's value always goes first so the bars line up with the nicknames.
             HorizontalBarChartBinding.initTwoPlayers(
-                itemView.killsChart,
+                binding.killsChart,
                 ComparisonScheduleViewModel(
                     "",
                     item.nickNameOne,
@@ -42,7 +41,7 @@ BaseViewHolder<ComparisonWeapon>(binding) {
             )
 
             HorizontalBarChartBinding.initTwoPlayers(
-                itemView.chartTwo,
+                binding.chartTwo,
                 ComparisonScheduleViewModel(
                     "",
                     item.nickNameOne,
@@ -53,7 +52,7 @@ BaseViewHolder<ComparisonWeapon>(binding) {
             )
 
             HorizontalBarChartBinding.initTwoPlayers(
-                itemView.chartThree,
+                binding.chartThree,
                 ComparisonScheduleViewModel(
                     "",
                     item.nickNameOne,
@@ -64,7 +63,7 @@ BaseViewHolder<ComparisonWeapon>(binding) {
             )
 
             HorizontalBarChartBinding.initTwoPlayers(
-                itemView.chartFour,
+                binding.chartFour,
                 ComparisonScheduleViewModel(
                     "",
                     item.nickNameOne,
@@ -76,12 +75,12 @@ BaseViewHolder<ComparisonWeapon>(binding) {
 
             // Shot counts and accuracy are hidden for the OTHER weapon type, and titles and cards
             // are toggled together so no caption is left over an empty card.
-            itemView.shotsFiredTitle.setVisibility(WeaponType.OTHER.id != item.weaponType)
-            itemView.shotsFiredCard.setVisibility(WeaponType.OTHER.id != item.weaponType)
-            itemView.shotsHitCardTitle.setVisibility(WeaponType.OTHER.id != item.weaponType)
-            itemView.shotsHitCard.setVisibility(WeaponType.OTHER.id != item.weaponType)
-            itemView.shotsAccuracyTitle.setVisibility(WeaponType.OTHER.id != item.weaponType)
-            itemView.shotsAccuracyCard.setVisibility(WeaponType.OTHER.id != item.weaponType)
+            binding.shotsFiredTitle.setVisibility(WeaponType.OTHER.id != item.weaponType)
+            binding.shotsFiredCard.setVisibility(WeaponType.OTHER.id != item.weaponType)
+            binding.shotsHitCardTitle.setVisibility(WeaponType.OTHER.id != item.weaponType)
+            binding.shotsHitCard.setVisibility(WeaponType.OTHER.id != item.weaponType)
+            binding.shotsAccuracyTitle.setVisibility(WeaponType.OTHER.id != item.weaponType)
+            binding.shotsAccuracyCard.setVisibility(WeaponType.OTHER.id != item.weaponType)
         }
     }
 }

@@ -20,10 +20,10 @@ class HomeStatisticsNewViewHolder(
                 this.item = item
                 // The progress is animated again on every bind, including when a recycled row is
                 // rebound.
-                itemView.findViewById<ArcProgress>(R.id.arcProgress)
+                itemView.findViewById<ArcProgress>(R.id.arc_progress)
                     .setAnimatedProgress(item.center)
                 // The caption is set after the progress, once for each bind.
-                itemView.findViewById<ArcProgress>(R.id.arcProgress).bottomText =
+                itemView.findViewById<ArcProgress>(R.id.arc_progress).bottomText =
                     item.centerTitle
             }
         }

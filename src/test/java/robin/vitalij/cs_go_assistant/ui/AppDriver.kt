@@ -1,0 +1,92 @@
+package robin.vitalij.cs_go_assistant.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.android.plugins.RxAndroidPlugins
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.repository.StandInServerRule
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
+import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
+import robin.vitalij.cs_go_assistant.ui.splash.SplashActivity
+
+/**
+ * Drives the app the way a person does: from the splash screen, through the activities that it
+ * starts, typing into the search and tapping what is shown. Results reach the screens through the
+ * main looper, as in the app; [server] serves [data] with io work in place.
+ */
+object AppDriver {
+
+    fun server(data: File) = object : StandInServerRule(data) {
+        override fun before() {
+            super.before()
+            RxAndroidPlugins.reset()
+        }
+    }
+
+    /** Runs the main looper for [seconds] of its clock, giving the database's threads time to answer. */
+    fun idle(seconds: Long = 3) = repeat(seconds.toInt() * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(5)
+    }
+
+    /** Launches the splash screen and then the activity that it starts. */
+    fun start(): Activity = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    /** Launches the activity that [from] started last. */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(from: Activity): Activity {
+        idle()
+        val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The visible texts of [activity] and of the dialogs that its fragments show. */
+    fun texts(activity: FragmentActivity): List<String> =
+        texts(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments).flatMap { texts(it) }
+
+    private fun dialogs(fragments: List<androidx.fragment.app.Fragment>): List<View> = fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) +
+            dialogs(fragment.childFragmentManager.fragments)
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> listOf()
+        view is Toolbar -> listOfNotNull(view.title?.toString()) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    /**
+     * Searches [query] on the search screen, opens the first result and saves it as the user; the
+     * main screen that this opens is returned.
+     */
+    fun searchAndSave(search: FragmentActivity, query: String): Activity {
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchSteamFragment>().single()
+        val item = fragment.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
+        item.expandActionView()
+        (item.actionView as SearchView).setQuery(query, false)
+        idle()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.added_profile).performClick()
+        return follow(search)
+    }
+}

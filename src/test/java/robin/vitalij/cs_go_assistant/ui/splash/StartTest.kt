@@ -1,0 +1,74 @@
+package robin.vitalij.cs_go_assistant.ui.splash
+
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import robin.vitalij.cs_go_assistant.model.enums.ApplicationType
+import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.AppDriver
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
+import robin.vitalij.cs_go_assistant.ui.commands.CommandActivity
+import robin.vitalij.cs_go_assistant.ui.main.MainActivity
+import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
+import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
+
+/** The app from its launcher activity against the stand-in server over the sample data. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @get:Rule
+    val server = AppDriver.server(File("stubs/data"))
+
+    @After
+    fun clearLink() {
+        FirebaseDynamicLinks.pendingLink = null
+    }
+
+    private fun saveThePlayer() {
+        val search = AppDriver.start() as SearchActivity
+        AppDriver.searchAndSave(search, PLAYER)
+    }
+
+    @Test
+    fun withoutASavedPlayerTheSearchOpens() {
+        assertEquals(SearchActivity::class.java, AppDriver.start().javaClass)
+    }
+
+    @Test
+    fun aSavedPlayerOpensTheHomeDashboardWithTheirNumbers() {
+        saveThePlayer()
+        val main = AppDriver.start()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        val shown = AppDriver.texts(main as FragmentActivity)
+        assertTrue(shown.toString(), listOf("tester", "500", "1,400").all { it in shown })
+    }
+
+    @Test
+    fun theCommandsModeOpensWhenItWasChosen() {
+        saveThePlayer()
+        AppPreferenceManager(RuntimeEnvironment.getApplication()).applicationType = ApplicationType.COMMANDS
+        assertEquals(CommandActivity::class.java, AppDriver.start().javaClass)
+    }
+
+    @Test
+    fun aUserLinkOpensThatPlayersProfile() {
+        FirebaseDynamicLinks.pendingLink = Uri.parse("https://example.page.link/user/$PLAYER")
+        val search = AppDriver.start() as FragmentActivity
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchSteamFragment>().single()
+        assertEquals(1, fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().size)
+        assertTrue("tester" in AppDriver.texts(search))
+    }
+
+    companion object {
+        const val PLAYER = "76561198012345678"
+    }
+}
