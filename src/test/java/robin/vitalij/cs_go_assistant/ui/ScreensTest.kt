@@ -1,0 +1,76 @@
+package robin.vitalij.cs_go_assistant.ui
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.model.enums.ComparisonDataType
+import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
+import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponImageType
+import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
+
+/**
+ * Every destination of the main screen's four tabs, and every activity that opens on its own,
+ * shows without failing for a player saved through the search, against the sample data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+
+    @get:Rule
+    val server = AppDriver.server(File("stubs/data"))
+
+    private val failures = mutableListOf<String>()
+
+    private fun open(name: String, block: () -> Unit) = try {
+        block()
+    } catch (e: Throwable) {
+        failures += "$name: $e"
+    }
+
+    @Test
+    fun everyScreenOpensFromTheStart() {
+        val main = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, "76561198012345678") as FragmentActivity
+        val args = bundleOf(
+            "WEAPON_IMAGE_TYPE" to WeaponImageType.AK_47, "MAP_IMAGE_TYPE" to "de_dust2",
+            "comparison_data_type" to ComparisonDataType.COMPARE_WITH_YOURSELF, "is_comparison_visible" to ProfileResultType.FULL,
+            "session_id" to 1L, "session_last_id" to 1L, "date" to ""
+        )
+        for (tab in listOf(R.id.navigation_home, R.id.navigation_map, R.id.navigation_weapon, R.id.navigation_setting)) {
+            open("tab $tab") { main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = tab; AppDriver.idle() }
+            val controller = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }.navController
+            // The wiki's details need a model that their list hands on.
+            controller.graph.map { it.id }.filter { it != controller.graph.startDestination && "info_details" !in main.resources.getResourceName(it) }
+                .forEach { destination ->
+                    open(main.resources.getResourceName(destination)) {
+                        controller.navigate(destination, args)
+                        AppDriver.idle()
+                    }
+                    controller.popBackStack(controller.graph.startDestination, false)
+                }
+        }
+        listOf("ads_gift_fever.BasicRulesActivity", "commands.CommandActivity", "commands.search.SearchCommandActivity",
+            "comparison.selected.ComparisonSelectedActivity", "comparison.selected.manyaccount.ManyAccountActivity",
+            "faceit.FaceitActivity", "faceit.detailsmap.FaceitDetailsMapActivity", "faceit.detailsmatches.FaceitDetailsMatchesActivity",
+            "image.PngReadDetailsActivity", "setting.subscription.SubscriptionActivity", "ticket.activity.TicketActivity",
+            "viewprofile.ViewProfileActivity", "web.WebActivity").forEach { name ->
+            open(name) {
+                @Suppress("UNCHECKED_CAST")
+                val activity = Class.forName("robin.vitalij.cs_go_assistant.ui.$name") as Class<Activity>
+                Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup()
+                AppDriver.idle()
+            }
+        }
+        assertEquals(listOf<String>(), failures)
+    }
+}
