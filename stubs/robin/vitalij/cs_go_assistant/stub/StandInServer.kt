@@ -56,6 +56,7 @@ class StandInServer(private val dataFolder: File) {
         val file = (values.map { File(path, it) } + path).asSequence()
             .flatMap { base -> EXTENSIONS.keys.asSequence().map { File("${base.path}.$it") } }
             .firstOrNull { it.isFile }
+        if (file == null) System.err.println("stand-in server: no file for $uri under $dataFolder")
         val body = file?.readBytes() ?: "{}".toByteArray()
         exchange.responseHeaders.set("Content-Type", EXTENSIONS[file?.extension ?: "json"])
         exchange.sendResponseHeaders(if (file == null) 404 else 200, body.size.toLong())
