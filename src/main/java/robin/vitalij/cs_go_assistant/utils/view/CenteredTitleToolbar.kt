@@ -1,6 +1,7 @@
 package robin.vitalij.cs_go_assistant.utils.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.TextView
@@ -31,7 +32,7 @@ class CenteredTitleToolbar @JvmOverloads constructor(
 
     override fun getTitle(): CharSequence = titleView().text
 
-    override fun setTitleTextColor(color: Int) {
+    override fun setTitleTextColor(color: ColorStateList) {
         titleView().setTextColor(color)
     }
 
