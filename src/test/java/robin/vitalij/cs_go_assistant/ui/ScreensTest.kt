@@ -22,7 +22,8 @@ import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
 
 /**
  * Every destination of the main screen's four tabs, and every activity that opens on its own,
- * shows without failing for a player saved through the search, against the sample data.
+ * shows without failing or an error text for a player saved through the search, against the
+ * sample data.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -32,8 +33,11 @@ class ScreensTest {
 
     private val failures = mutableListOf<String>()
 
-    private fun open(name: String, block: () -> Unit) = try {
-        block()
+    private val error = RuntimeEnvironment.getApplication().getString(R.string.unknown_error)
+
+    /** Opens a screen with [block]; a failure, or the error text among what it shows, is kept. */
+    private fun open(name: String, block: () -> FragmentActivity) = try {
+        if (error in AppDriver.texts(block())) failures += "$name shows an error"
     } catch (e: Throwable) {
         failures += "$name: $e"
     }
@@ -47,7 +51,7 @@ class ScreensTest {
             "session_id" to 1L, "session_last_id" to 1L, "date" to ""
         )
         for (tab in listOf(R.id.navigation_home, R.id.navigation_map, R.id.navigation_weapon, R.id.navigation_setting)) {
-            open("tab $tab") { main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = tab; AppDriver.idle() }
+            open("tab $tab") { main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = tab; AppDriver.idle(); main }
             val controller = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }.navController
             // The wiki's details need a model that their list hands on.
             controller.graph.map { it.id }.filter { it != controller.graph.startDestination && "info_details" !in main.resources.getResourceName(it) }
@@ -55,6 +59,7 @@ class ScreensTest {
                     open(main.resources.getResourceName(destination)) {
                         controller.navigate(destination, args)
                         AppDriver.idle()
+                        main
                     }
                     controller.popBackStack(controller.graph.startDestination, false)
                 }
@@ -67,8 +72,9 @@ class ScreensTest {
             open(name) {
                 @Suppress("UNCHECKED_CAST")
                 val activity = Class.forName("robin.vitalij.cs_go_assistant.ui.$name") as Class<Activity>
-                Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup()
+                val opened = Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup().get()
                 AppDriver.idle()
+                opened as FragmentActivity
             }
         }
         assertEquals(listOf<String>(), failures)

@@ -84,6 +84,7 @@ class SessionFilterFragment : BaseFragment() {
         // End items are read back from the spinner because initEndAdapter may have replaced them
         // with a filtered list, while start items still match the response indices.
         requireView().findViewById<MaterialButton>(R.id.filter).setOnClickListener {
+            if (requireView().findViewById<MaterialSpinner>(R.id.end_session).getItems<Any>().isNullOrEmpty()) return@setOnClickListener
             val bundle = Bundle()
             bundle.putLong(
                 "session_last_id",
@@ -113,14 +114,15 @@ class SessionFilterFragment : BaseFragment() {
         // The last session is left out of the start list so at least one later session can remain
         // as an end choice.
         requireView().findViewById<MaterialSpinner>(R.id.start_session).setItems(data.start.dropLast(1))
-        requireView().findViewById<MaterialSpinner>(R.id.start_session).setSelectedIndex(0)
+        // A single saved session leaves both lists empty, with nothing to select.
+        if (data.start.size > 1) requireView().findViewById<MaterialSpinner>(R.id.start_session).setSelectedIndex(0)
         requireView().findViewById<MaterialSpinner>(R.id.start_session)
             .setOnItemSelectedListener { _, position, _, _ ->
                 viewModel.startSessions(position)
             }
         requireView().findViewById<MaterialSpinner>(R.id.end_session).setItems(data.end)
-        // The end spinner defaults to its last item; with an empty list this index is -1.
-        requireView().findViewById<MaterialSpinner>(R.id.end_session).setSelectedIndex(data.end.size - 1)
+        // The end spinner defaults to its last item.
+        if (data.end.isNotEmpty()) requireView().findViewById<MaterialSpinner>(R.id.end_session).setSelectedIndex(data.end.size - 1)
     }
 
     private fun setNavigation() {
