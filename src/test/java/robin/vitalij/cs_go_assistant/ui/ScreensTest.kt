@@ -36,10 +36,12 @@ class ScreensTest {
     private val error = RuntimeEnvironment.getApplication().getString(R.string.unknown_error)
 
     /** Opens a screen with [block]; a failure, or the error text among what it shows, is kept. */
-    private fun open(name: String, block: () -> FragmentActivity) = try {
-        if (error in AppDriver.texts(block())) failures += "$name shows an error"
-    } catch (e: Throwable) {
-        failures += "$name: $e"
+    private fun open(name: String, block: () -> FragmentActivity) {
+        try {
+            if (error in AppDriver.texts(block())) failures += "$name shows an error"
+        } catch (e: Throwable) {
+            failures += "$name: $e"
+        }
     }
 
     @Test
