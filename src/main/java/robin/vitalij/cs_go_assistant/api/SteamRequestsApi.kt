@@ -7,6 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import robin.vitalij.cs_go_assistant.model.network.AchievementPercentagesResponse
 import robin.vitalij.cs_go_assistant.model.network.AchievementPlayerResponse
+import robin.vitalij.cs_go_assistant.model.network.AchievementsModel
 import robin.vitalij.cs_go_assistant.model.network.FriendResponse
 import robin.vitalij.cs_go_assistant.model.network.NewsResponse
 import robin.vitalij.cs_go_assistant.model.network.OwnedGamesResponse
@@ -50,6 +51,9 @@ interface SteamRequestsApi {
 
     @GET("ISteamUserStats/GetGlobalAchievementPercentagesForApp/v0002/?gameid=730")
     fun getAchievementPercentages(): Single<AchievementPercentagesResponse>
+
+    @GET("ISteamUserStats/GetSchemaForGame/v2/?appid=730")
+    fun getSchemaForGame(): Single<AchievementsModel>
 
     @GET("IPlayerService/GetOwnedGames/v0001/?include_played_free_games=1")
     fun getOwnedGames(@Query("steamid") steamId: String): Single<Response<OwnedGamesResponse>>

@@ -8,10 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 import robin.vitalij.cs_go_assistant.BR;
+import robin.vitalij.cs_go_assistant.common.binding.ButtonBinding;
 
 /**
- * Binds item_not_found_player; the variables are stored for the layout, whose views the code fills.
+ * Binds item_not_found_player: its root MaterialButton shows the item through the notFoundPlayer adapter.
  */
 public class ItemNotFoundPlayerBindingImpl extends ItemNotFoundPlayerBinding {
 
@@ -25,7 +28,7 @@ public class ItemNotFoundPlayerBindingImpl extends ItemNotFoundPlayerBinding {
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final MaterialButton mboundView0;
 
   public ItemNotFoundPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -34,7 +37,7 @@ public class ItemNotFoundPlayerBindingImpl extends ItemNotFoundPlayerBinding {
   private ItemNotFoundPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (MaterialButton) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -87,8 +90,14 @@ public class ItemNotFoundPlayerBindingImpl extends ItemNotFoundPlayerBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.model.NotFoundPlayerModel item = mItem;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      ButtonBinding.setNotFoundPlayer(this.mboundView0, item);
     }
   }
   // dirty flag

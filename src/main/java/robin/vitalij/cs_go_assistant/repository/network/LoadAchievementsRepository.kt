@@ -20,6 +20,20 @@ class LoadAchievementsRepository @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /**
+     * Loads the game's achievements from the Steam schema and stores them; their percentages are
+     * filled when a player is saved.
+     */
+    fun loadAchievements(loadAchievementsCallback: LoadAchievementsCallback) {
+        disposables.add(
+            steamRequestsApi.getSchemaForGame()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ saveAchievements(loadAchievementsCallback, it.game.availableGameStats.achievements) },
+                    loadAchievementsCallback::onError)
+        )
+    }
+
+    /**
      * Replaces the stored achievements (names, icons and percentages) and reports the result on
      * the main thread.
      */

@@ -3,6 +3,7 @@ package robin.vitalij.cs_go_assistant.ui.splash
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import robin.vitalij.cs_go_assistant.interfaces.LoadAchievementsCallback
 import robin.vitalij.cs_go_assistant.model.enums.FirebaseDynamicLinkType
 import robin.vitalij.cs_go_assistant.repository.BillingRepository
 import robin.vitalij.cs_go_assistant.repository.FirebaseDynamicLinkRepository
@@ -17,7 +18,8 @@ import robin.vitalij.cs_go_assistant.repository.storage.PreferenceManager
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewModel
 
 /**
- * Fills the command catalogue and checks purchases, then tells whether a player is saved.
+ * Fills the command catalogue and the achievements and checks purchases, then tells whether a
+ * player is saved.
  */
 class SplashViewModel(
     val preferenceManager: PreferenceManager,
@@ -38,6 +40,11 @@ class SplashViewModel(
 
     init {
         billingRepository.startConnection()
+        loadAchievementsRepository.loadAchievements(object : LoadAchievementsCallback {
+            override fun onSuccess() {}
+
+            override fun onError(t: Throwable) {}
+        })
         disposables.add(
             commandsRepository.insertCommands()
                 .subscribeOn(Schedulers.io())

@@ -2,6 +2,7 @@ package robin.vitalij.cs_go_assistant.ui.splash
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.io.File
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.model.enums.ApplicationType
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.AppDriver
@@ -33,10 +35,7 @@ class StartTest {
         FirebaseDynamicLinks.pendingLink = null
     }
 
-    private fun saveThePlayer() {
-        val search = AppDriver.start() as SearchActivity
-        AppDriver.searchAndSave(search, PLAYER)
-    }
+    private fun saveThePlayer() = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, PLAYER) as MainActivity
 
     @Test
     fun withoutASavedPlayerTheSearchOpens() {
@@ -50,6 +49,16 @@ class StartTest {
         assertEquals(MainActivity::class.java, main.javaClass)
         val shown = AppDriver.texts(main as FragmentActivity)
         assertTrue(shown.toString(), listOf("tester", "500", "1,400").all { it in shown })
+    }
+
+    @Test
+    fun theStartLoadsTheAchievementsThatThePlayerUnlocked() {
+        val main = saveThePlayer()
+        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+            .navController.navigate(R.id.achievementsFragment)
+        AppDriver.idle()
+        val shown = AppDriver.texts(main)
+        assertTrue(shown.toString(), "Unlocked by 82.4% of players" in shown)
     }
 
     @Test

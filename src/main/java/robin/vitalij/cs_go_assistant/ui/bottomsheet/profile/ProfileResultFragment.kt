@@ -21,6 +21,7 @@ import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
 import robin.vitalij.cs_go_assistant.common.extensions.saveUser
 import robin.vitalij.cs_go_assistant.common.extensions.setVisibility
 import robin.vitalij.cs_go_assistant.databinding.BottomSheetProfileBinding
+import robin.vitalij.cs_go_assistant.interfaces.SaveProfileCallback
 import robin.vitalij.cs_go_assistant.model.enums.ComparisonDataType
 import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.ui.common.BaseBottomSheetDialogFragment
@@ -111,8 +112,11 @@ class ProfileResultFragment : BaseBottomSheetDialogFragment() {
     private fun setListeners() {
         binding.addedProfile.setOnClickListener {
             viewModel.playerModel.get()?.let { profile ->
-                val searchSteamFragment = parentFragment as? SearchSteamFragment
-                if (searchSteamFragment != null) searchSteamFragment.saveUser(profile) else saveUser(profile)
+                when (val parent = parentFragment) {
+                    is SearchSteamFragment -> parent.saveUser(profile)
+                    is SaveProfileCallback -> parent.saveUser(profile)
+                    else -> saveUser(profile)
+                }
                 dismiss()
             }
         }

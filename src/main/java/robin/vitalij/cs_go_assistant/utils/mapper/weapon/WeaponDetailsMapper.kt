@@ -12,8 +12,9 @@ import robin.vitalij.cs_go_assistant.utils.TextUtils
 import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
 
 /**
- * One weapon against all weapons used: the header carries the averages per weapon, each row the
- * weapon's share of a total. Empty when the weapon was never used.
+ * One weapon against all weapons used: the header carries the weapon's share of all kills (shown as
+ * a percentage) and the averages per weapon, each row the weapon's share of a total. Empty when the
+ * weapon was never used.
  */
 class WeaponDetailsMapper(
     private val weaponImageType: WeaponImageType,
@@ -25,7 +26,7 @@ class WeaponDetailsMapper(
         return listOf(
             WeaponDetailsHeaderModel(
                 weapon,
-                obj.map { it.kills }.average(),
+                TextUtils.getAveragePercent(weapon.kills, obj.sumOf { it.kills }),
                 obj.map { it.shotsFired }.average(),
                 obj.map { it.shotsHit }.average()
             ),

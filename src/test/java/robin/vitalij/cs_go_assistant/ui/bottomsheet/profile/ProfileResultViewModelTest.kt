@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import robin.vitalij.cs_go_assistant.db.FaceItDataBase
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
+import robin.vitalij.cs_go_assistant.model.enums.CountryType
 import robin.vitalij.cs_go_assistant.repository.ComparisonListUserRepository
 import robin.vitalij.cs_go_assistant.repository.NativeRepository
 import robin.vitalij.cs_go_assistant.repository.ViewProfileRepository
@@ -72,7 +73,7 @@ class ProfileResultViewModelTest {
 
         viewModel.addedUserMode()
 
-        assertEquals(listOf(ID), comparisonList.data.blockingFirst().map { it.userEntity.playerId })
+        assertEquals(listOf(ID to CountryType.GERMANY), comparisonList.data.blockingFirst().map { it.userEntity.playerId to it.userEntity.countryType })
     }
 
     @Test
