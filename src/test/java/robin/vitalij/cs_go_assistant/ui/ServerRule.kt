@@ -39,8 +39,8 @@ class ServerRule(private vararg val settings: String) : ExternalResource() {
     }
 
     /**
-     * The Steam Web API of one player who has played [matches] matches, 40 rounds of Dust II and
-     * fired the AK-47.
+     * The Steam Web API of one player who has played [matches] matches and 1000 hours, 40 rounds of
+     * Mirage and 10 of Bank, fired the AK-47 and killed with the knife.
      */
     fun steamPlayer(id: String, name: String, matches: Int, other: (RecordedRequest) -> String = { "{}" }) {
         answer = { request ->
@@ -53,7 +53,9 @@ class ServerRule(private vararg val settings: String) : ExternalResource() {
                         {"name":"total_matches_played","value":$matches},{"name":"total_matches_won","value":${matches / 2}},
                         {"name":"total_kills","value":300},{"name":"total_deaths","value":150},
                         {"name":"total_kills_ak47","value":120},{"name":"total_shots_ak47","value":900},{"name":"total_hits_ak47","value":300},
-                        {"name":"total_rounds_map_de_dust2","value":40},{"name":"total_wins_map_de_dust2","value":25}]}}"""
+                        {"name":"total_rounds_map_de_mirage","value":40},{"name":"total_wins_map_de_mirage","value":25},
+                        {"name":"total_rounds_map_de_bank","value":10},{"name":"total_wins_map_de_bank","value":6},
+                        {"name":"total_time_played","value":3600000},{"name":"total_kills_knife","value":15}]}}"""
                     "GetOwnedGames" in path -> """{"response":{"game_count":0,"games":[]}}"""
                     "GetGlobalAchievementPercentages" in path -> """{"achievementpercentages":{"achievements":[]}}"""
                     "GetPlayerAchievements" in path -> """{"playerstats":{"achievements":[]}}"""

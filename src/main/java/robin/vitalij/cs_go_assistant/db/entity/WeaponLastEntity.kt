@@ -15,22 +15,22 @@ data class WeaponLastEntity(
     var image: String,
     var kills: Double,
     @ColumnInfo(name = "kills_top")
-    var killsTop: Double,
+    var killsTop: Double = 0.0,
     @ColumnInfo(name = "shots_fired")
     var shotsFired: Double,
     @ColumnInfo(name = "shots_fired_top")
-    var shotsFiredTop: Double,
+    var shotsFiredTop: Double = 0.0,
     @ColumnInfo(name = "shots_hit")
     var shotsHit: Double,
     @ColumnInfo(name = "shots_hit_top")
-    var shotsHitTop: Double,
+    var shotsHitTop: Double = 0.0,
     @ColumnInfo(name = "shots_accuracy")
     var shotsAccuracy: Double,
     @ColumnInfo(name = "shots_accuracy_top")
-    var shotsAccuracyTop: Double,
-    var playerId: String,
+    var shotsAccuracyTop: Double = 0.0,
+    var playerId: String = "",
     @PrimaryKey
-    var id: String
+    var id: String = ""
 ) {
     val weaponName: String get() = WeaponImageType.getWeaponImageType(name).weaponName
 }

@@ -16,7 +16,7 @@ enum class MapImageType(val id: String) {
 	DE_BANK("Bank") {
 		override val mapName: String = "Bank"
 		override val imageId = R.drawable.de_bank
-		override val winsParser = "total_wins_map_de_banka"
+		override val winsParser = "total_wins_map_de_bank"
 		override val roundsParser = "total_rounds_map_de_bank"
 	},
 	VERTIGO("Vertigo") {
@@ -28,7 +28,7 @@ enum class MapImageType(val id: String) {
 	DE_SHORTRRAIN("Shorttrain") {
 		override val mapName: String = "Shorttrain"
 		override val imageId = R.drawable.de_shorttrain
-		override val winsParser = "total_wins_map_de_shorttraino"
+		override val winsParser = "total_wins_map_de_shorttrain"
 		override val roundsParser = "total_rounds_map_de_shorttrain"
 	},
 	TRAIN("Train") {

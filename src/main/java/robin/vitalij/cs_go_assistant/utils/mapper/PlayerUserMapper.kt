@@ -1,7 +1,6 @@
 package robin.vitalij.cs_go_assistant.utils.mapper
 
 import robin.vitalij.cs_go_assistant.model.comparison.PlayerModel
-import robin.vitalij.cs_go_assistant.model.enums.CountryType
 import robin.vitalij.cs_go_assistant.model.network.CsGoFullProfileResponse
 import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
 
@@ -13,9 +12,7 @@ class PlayerUserMapper : Mapper<CsGoFullProfileResponse, PlayerModel> {
 
   override fun transform(obj: CsGoFullProfileResponse): PlayerModel {
     return PlayerModel(
-      userEntity = obj.csGoProfileModel.converterUserEntity(
-        CountryType.getCountryType(obj.stemProfileModel?.responseModel?.players?.first()?.loccountrycode)
-      ),
+      userEntity = obj.csGoProfileModel.converterUserEntity(),
       lastMaps = obj.csGoMapModel.converterLastMaps(obj.csGoProfileModel?.data?.platformInfo?.platformUserId),
       lastWeapons = obj.csGoWeaponModel.converterLastWeapons(obj.csGoProfileModel?.data?.platformInfo?.platformUserId)
     )

@@ -43,9 +43,9 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
     obj: CsGoFullProfileResponse
   ) {
     // A missing time played falls back to 1.0 rather than zero, so the no information text only
-    // shows when the value is really 0.0; 120 becomes 2.0 after dividing by 60.
+    // shows when the value is really 0.0; the seconds played become hours, 7200 becomes 2.0.
     val timePlayed = (obj.csGoProfileModel?.data?.segments?.first()?.stats?.timePlayed?.value
-      ?: 1.0) / 60
+      ?: 1.0) / 3600
 
     val kills = obj.csGoProfileModel?.data?.segments?.first()?.stats?.kills?.value ?: 0.0
     val deaths = obj.csGoProfileModel?.data?.segments?.first()?.stats?.deaths?.value ?: 0.0
@@ -137,19 +137,13 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
             type = weaponModel.metadata.category.value,
             image = weaponModel.metadata.imageUrl.orEmpty(),
             kills = weaponModel.stats.kills.value,
-            killsTop = weaponModel.stats.kills.percentile,
             shotsHit = weaponModel.stats.shotsHit.value,
-            shotsHitTop = weaponModel.stats.shotsHit.percentile,
             shotsFired = weaponModel.stats.shotsFired.value,
-            shotsFiredTop = weaponModel.stats.shotsFired.percentile,
-            shotsAccuracy = weaponModel.stats.shotsAccuracy.value,
-            shotsAccuracyTop = weaponModel.stats.shotsAccuracy.percentile,
-            playerId = "",
-            id = weaponModel.metadata.name
+            shotsAccuracy = weaponModel.stats.shotsAccuracy.value
           ),
-          averageKills = 0.0,
-          averageShotsFired = 0.0,
-          averageShotsHit = 0.0
+          0.0,
+          0.0,
+          0.0
         )
       )
     }

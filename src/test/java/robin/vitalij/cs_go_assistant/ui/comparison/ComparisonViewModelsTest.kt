@@ -95,4 +95,17 @@ class ComparisonViewModelsTest {
 
         assertEquals(listOf(ManyPlayerSchedule("player 1", 100.0), ManyPlayerSchedule("player 3", 80.0)), row.manyPlayers)
     }
+
+    @Test
+    fun manyPlayersWinsAndWinPercentageAreTheMatchesWon() {
+        players.addUserModel(PlayerModel(UserEntity(playerId = "1", userName = "one", matchesPlayed = 40.0, wins = 30.0), isSelected = true))
+        players.addUserModel(PlayerModel(UserEntity(playerId = "2", userName = "two", matchesPlayed = 20.0, wins = 5.0), isSelected = true))
+
+        val rows = ComparisonManyPlayersStatisticsViewModel(resources, players).apply { loadData(false) }.data.value!!
+            .filterIsInstance<ComparisonManyPlayersScheduleViewModel>()
+        val values = { title: Int -> rows.first { it.title == context.getString(title) }.manyPlayers.map { it.value } }
+
+        assertEquals(listOf(30.0, 5.0), values(R.string.wins))
+        assertEquals(listOf(75.0, 25.0), values(R.string.wins_percent))
+    }
 }

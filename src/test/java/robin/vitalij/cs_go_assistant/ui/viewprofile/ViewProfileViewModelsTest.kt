@@ -57,7 +57,8 @@ class ViewProfileViewModelsTest {
     fun homeShowsTheFavouriteMap() {
         val home = HomeViewProfileViewModel(repository).mutableLiveData.value!!
 
-        assertEquals(40.0, home.filterIsInstance<ProfileFavoriteMapViewModel>().single().rounds, 0.0)
+        val map = home.filterIsInstance<ProfileFavoriteMapViewModel>().single()
+        assertEquals("Mirage" to 40.0, map.name to map.rounds)
     }
 
     @Test
@@ -69,7 +70,10 @@ class ViewProfileViewModelsTest {
     fun mapsArePlayedOnesOnly() {
         val maps = ViewProfileMapViewModel(repository).mutableLiveData.value!!
 
-        assertEquals(listOf(40.0), maps.filterIsInstance<MapModel>().map { it.mapModel.rounds })
+        assertEquals(
+            setOf(Triple("Mirage", 40.0, 25.0), Triple("Bank", 10.0, 6.0)),
+            maps.filterIsInstance<MapModel>().map { Triple(it.mapModel.name, it.mapModel.rounds, it.mapModel.wins) }.toSet()
+        )
     }
 
     @Test
@@ -81,6 +85,16 @@ class ViewProfileViewModelsTest {
 
         viewModel.loadData(WeaponType.PISTOL)
         assertEquals(listOf<WeaponModel>(), viewModel.mutableLiveData.value!!.filterIsInstance<WeaponModel>())
+    }
+
+    @Test
+    fun knifeKillsAreKillsWithNoShots() {
+        val viewModel = ViewProfileWeaponViewModel(repository)
+
+        viewModel.loadData(WeaponType.OTHER)
+
+        val knife = viewModel.mutableLiveData.value!!.filterIsInstance<WeaponModel>().single().weaponModel
+        assertEquals(Triple("Knife", 15.0, 0.0), Triple(knife.name, knife.kills, knife.shotsFired))
     }
 
     private companion object {

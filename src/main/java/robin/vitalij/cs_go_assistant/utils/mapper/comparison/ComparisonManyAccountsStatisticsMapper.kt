@@ -208,19 +208,16 @@ class ComparisonManyAccountsStatisticsMapper(private val resourceProvider: Resou
                 getManyPlayerSchedules(statisticUsers, TypeParameter.MATCHES)
             )
         )
-        // The wins row reads TypeParameter.MATCHES, the same value as the matches row above it.
         statistics.add(
             ComparisonManyPlayersScheduleViewModel(
                 resourceProvider.getString(R.string.wins),
-                getManyPlayerSchedules(statisticUsers, TypeParameter.MATCHES)
+                getManyPlayerSchedules(statisticUsers, TypeParameter.MATCHES_WON)
             )
         )
-        // The win-percent row reads TypeParameter.MATCHES_WON, which getValue maps to the raw wins
-        // count.
         statistics.add(
             ComparisonManyPlayersScheduleViewModel(
                 resourceProvider.getString(R.string.wins_percent),
-                getManyPlayerSchedules(statisticUsers, TypeParameter.MATCHES_WON)
+                getManyPlayerSchedules(statisticUsers, TypeParameter.WIN_PERCENT)
             )
         )
         statistics.add(
@@ -258,10 +255,9 @@ class ComparisonManyAccountsStatisticsMapper(private val resourceProvider: Resou
                 TypeParameter.DOMINATIONS -> userEntity.dominations
                 TypeParameter.MATCHES -> userEntity.matchesPlayed
                 TypeParameter.MATCHES_WON -> userEntity.wins
-                // Percent from roundsWon over matchesPlayed; no row in this mapper requests
-                // WIN_PERCENT.
+                // Percent of matches won over matches played.
                 TypeParameter.WIN_PERCENT -> TextUtils.getAveragePercent(
-                    userEntity.roundsWon,
+                    userEntity.wins,
                     userEntity.matchesPlayed
                 )
                 TypeParameter.MVP -> userEntity.mvp

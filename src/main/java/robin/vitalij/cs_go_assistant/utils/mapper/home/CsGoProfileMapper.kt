@@ -75,17 +75,19 @@ class CsGoProfileMapper : Mapper<CsGoFullProfileResponse, CsGoFullProfileRespons
         )
         val maps = MapImageType.values().filter { stat(it.roundsParser) > 0 }.map {
             CsGoMapModel.MapItem(
-                CsGoMapModel.Metadata(it.mapName, ""),
+                CsGoMapModel.Metadata(it.id, ""),
                 CsGoMapModel.Stats(stat(it.roundsParser).toStat(), stat(it.winsParser).toStat())
             )
         }
         val weapons = WeaponImageType.values().filter { stat(it.parserShots) > 0 || stat(it.parserKills) > 0 }.map {
-            val fired = stat(it.parserShots)
+            // Knife, grenade, decoy and molotov have no shot counters: their kills key is parserShots.
+            val noShots = it.parserKills.isEmpty()
+            val fired = if (noShots) 0.0 else stat(it.parserShots)
             val hit = stat(it.parserHits)
             CsGoWeaponModel.WeaponItem(
                 CsGoWeaponModel.Metadata(it.id, CsGoWeaponModel.Category(it.weaponType.id), it.parserImageUrl),
                 CsGoWeaponModel.Stats(
-                    stat(it.parserKills).toStat(),
+                    stat(if (noShots) it.parserShots else it.parserKills).toStat(),
                     fired.toStat(),
                     hit.toStat(),
                     TextUtils.getAveragePercent(hit, fired).toStat()

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import robin.vitalij.cs_go_assistant.db.FaceItDataBase
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
-import robin.vitalij.cs_go_assistant.model.enums.CountryType
 import robin.vitalij.cs_go_assistant.repository.ComparisonListUserRepository
 import robin.vitalij.cs_go_assistant.repository.NativeRepository
 import robin.vitalij.cs_go_assistant.repository.ViewProfileRepository
@@ -68,12 +67,19 @@ class ProfileResultViewModelTest {
     }
 
     @Test
+    fun sheetShowsTheHoursPlayed() {
+        viewModel.loadUrlData("https://steamcommunity.com/profiles/$ID")
+
+        assertEquals("1,000 h", (viewModel.mutableLiveData.value!!.first() as HomeProfileViewModel).timePlayed)
+    }
+
+    @Test
     fun loadedPlayerCanBeAddedToTheComparison() {
         viewModel.loadUrlData("https://steamcommunity.com/profiles/$ID")
 
         viewModel.addedUserMode()
 
-        assertEquals(listOf(ID to CountryType.GERMANY), comparisonList.data.blockingFirst().map { it.userEntity.playerId to it.userEntity.countryType })
+        assertEquals(listOf(ID), comparisonList.data.blockingFirst().map { it.userEntity.playerId })
     }
 
     @Test
