@@ -1,8 +1,11 @@
 package robin.vitalij.cs_go_assistant.ui.splash
 
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.io.File
 import org.junit.After
@@ -19,6 +22,7 @@ import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
 import robin.vitalij.cs_go_assistant.ui.commands.CommandActivity
+import robin.vitalij.cs_go_assistant.ui.image.PngReadDetailsActivity
 import robin.vitalij.cs_go_assistant.ui.main.MainActivity
 import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
 import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
@@ -62,10 +66,27 @@ class StartTest {
     }
 
     @Test
-    fun theCommandsModeOpensWhenItWasChosen() {
+    fun theCommandsModeOpensWhenItWasChosenAndAWeaponCommandsPictureOpens() {
         saveThePlayer()
         AppPreferenceManager(RuntimeEnvironment.getApplication()).applicationType = ApplicationType.COMMANDS
-        assertEquals(CommandActivity::class.java, AppDriver.start().javaClass)
+        val commands = AppDriver.start() as CommandActivity
+        commands.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_command_weapon
+        AppDriver.idle()
+        // The weapon groups, the CT rifles, then the M4A4 command, whose picture is tapped.
+        repeat(3) {
+            row(commands, 0).performClick()
+            AppDriver.idle()
+        }
+        row(commands, 1).findViewById<View>(R.id.imageView).performClick()
+        assertEquals(PngReadDetailsActivity::class.java, AppDriver.follow(commands).javaClass)
+    }
+
+    private fun row(activity: FragmentActivity, position: Int): View {
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+            .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
