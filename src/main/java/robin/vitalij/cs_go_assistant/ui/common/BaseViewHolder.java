@@ -20,5 +20,6 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         return binding;
     }
 
-    public abstract void bind(T item);
+    public void bind(T item) {
+    }
 }

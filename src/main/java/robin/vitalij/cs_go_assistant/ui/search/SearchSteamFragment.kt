@@ -156,5 +156,6 @@ class SearchSteamFragment : BaseFragment() {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         }
         (recyclerView.adapter as SearchAdapter).setData(list)
+        recyclerView.adapter?.notifyDataSetChanged()
     }
 }

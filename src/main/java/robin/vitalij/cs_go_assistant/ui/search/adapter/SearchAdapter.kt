@@ -14,12 +14,12 @@ class SearchAdapter(private val onClick: (SearchSteamUser) -> Unit) :
   private val items = mutableListOf<SearchSteamUser>()
 
   /**
-   * Replaces the whole list with a copy of the given rows and redraws it.
+   * Replaces the whole list with a copy of the given rows, but does not notify the adapter, so the
+   * caller must refresh the view after calling this.
    */
   fun setData(data : List<SearchSteamUser>) {
     items.clear()
     items.addAll(data)
-    notifyDataSetChanged()
   }
 
   override fun onCreateViewHolder(
@@ -40,6 +40,8 @@ class SearchAdapter(private val onClick: (SearchSteamUser) -> Unit) :
       holder: SearchHolder,
       position: Int
   ) {
+    // Position must stay below items.size, which holds only while setData is followed by a notify
+    // call.
     holder.bind(items[position])
   }
 

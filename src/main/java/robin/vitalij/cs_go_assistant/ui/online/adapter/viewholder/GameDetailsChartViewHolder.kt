@@ -32,6 +32,7 @@ class GameDetailsChartViewHolder(binding: ItemGameDetailsChartBinding) :
     private var chartType: ChartType = ChartType.FORTY_EIGHT
 
     override fun bind(item: GameDetailsImpl) {
+        super.bind(item)
         // Items of any other model class are ignored, leaving the chart as it was.
         if (item is GameDetailsChartModel) {
             (binding as ItemGameDetailsChartBinding).item = item

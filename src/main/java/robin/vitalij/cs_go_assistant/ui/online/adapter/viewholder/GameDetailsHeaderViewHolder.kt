@@ -12,6 +12,7 @@ import robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsImpl
 class GameDetailsHeaderViewHolder(binding: ItemGameDetailsHeaderBinding) : BaseViewHolder<GameDetailsImpl>(binding) {
 
     override fun bind(item: GameDetailsImpl) {
+        super.bind(item)
         if (item is GameDetailsHeaderModel) {
             (binding as ItemGameDetailsHeaderBinding).item = item
         }

@@ -12,6 +12,7 @@ import robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsStat
 class GameDetailsStatisticsViewHolder(binding: ItemGameDetailsStatisticsBinding) : BaseViewHolder<GameDetailsImpl>(binding) {
 
     override fun bind(item: GameDetailsImpl) {
+        super.bind(item)
         if (item is GameDetailsStatisticsModel) {
             (binding as ItemGameDetailsStatisticsBinding).item = item
         }

@@ -12,6 +12,7 @@ import robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsTitl
 class GameDetailsTitleViewHolder(binding: ItemGameDetailsTitleBinding) : BaseViewHolder<GameDetailsImpl>(binding) {
 
     override fun bind(item: GameDetailsImpl) {
+        super.bind(item)
         if (item is GameDetailsTitleModel) {
             (binding as ItemGameDetailsTitleBinding).item = item
         }
