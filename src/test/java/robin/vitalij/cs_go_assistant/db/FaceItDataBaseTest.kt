@@ -10,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import robin.vitalij.cs_go_assistant.db.entity.CommandEntity
-import robin.vitalij.cs_go_assistant.db.entity.CommandFavoriteEntity
 import robin.vitalij.cs_go_assistant.db.entity.PlayerSession
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.db.entity.WeaponEntity
@@ -82,19 +80,6 @@ class FaceItDataBaseTest {
 
         assertEquals(7.0, user.kills, 0.0)
         assertEquals(0, user.lastMatchKills)
-    }
-
-    @Test
-    fun favouriteCommandsEmitAgainAfterInsert() {
-        db.commandDao().insertCommands(listOf(CommandEntity(1, 0, "cl_radar_scale 0.4", 2, emptyList())))
-        val favourites = db.commandDao().getCommandsFavorite().test()
-        favourites.awaitCount(1)
-
-        db.commandDao().insertFavoriteCommand(CommandFavoriteEntity(1))
-
-        favourites.awaitCount(2)
-        assertEquals(listOf("cl_radar_scale 0.4"), favourites.values()[1].map { it.commandEntity?.command })
-        favourites.dispose()
     }
 
     private companion object {

@@ -9,13 +9,15 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.repository.StandInServerRule
+import robin.vitalij.cs_go_assistant.stub.StandInServer
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
 import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
 import robin.vitalij.cs_go_assistant.ui.splash.SplashActivity
@@ -27,10 +29,17 @@ import robin.vitalij.cs_go_assistant.ui.splash.SplashActivity
  */
 object AppDriver {
 
-    fun server(data: File) = object : StandInServerRule(data) {
+    fun server(data: File) = object : ExternalResource() {
+        private val server = StandInServer(data)
+
         override fun before() {
-            super.before()
-            RxAndroidPlugins.reset()
+            server.start().setSystemProperties()
+            RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        }
+
+        override fun after() {
+            server.shutdown()
+            RxJavaPlugins.reset()
         }
     }
 

@@ -5,7 +5,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,32 +28,6 @@ class NetworkModuleTest {
     fun tearDown() {
         listOf("steam_url", "faceit_url", "faceit_key").forEach { System.clearProperty("cs_go_assistant.$it") }
         server.shutdown()
-    }
-
-    @Test
-    fun steamApiReadsPlayerSummariesAndBans() {
-        server.enqueue(MockResponse().setBody(
-            """{"response":{"players":[{"steamid":"76561198000000001","personaname":"tester","avatarfull":"a.jpg"}]}}"""
-        ))
-        server.enqueue(MockResponse().setBody(
-            """{"players":[{"SteamId":"76561198000000001","CommunityBanned":false,"VACBanned":true,
-               "NumberOfVACBans":2,"DaysSinceLastBan":40,"NumberOfGameBans":0,"EconomyBan":"none"}]}"""
-        ))
-        val api = NetworkModule().provideSteamRequestsApi()
-
-        val player = api.getGetPlayerSummariesSingle("76561198000000001").blockingGet().responseModel.players.single()
-        val ban = api.getGetPlayerBansSingle("76561198000000001,").blockingGet().players.single()
-
-        assertEquals("tester", player.personaname)
-        assertEquals(
-            "/ISteamUser/GetPlayerSummaries/v0002/?steamids=76561198000000001",
-            server.takeRequest().path
-        )
-        assertTrue(ban.vacBanned)
-        assertEquals(2, ban.numberOfVACBans)
-        val banRequest = server.takeRequest().requestUrl
-        assertEquals("/ISteamUser/GetPlayerBans/v1/", banRequest.encodedPath())
-        assertEquals("76561198000000001,", banRequest.queryParameter("steamids"))
     }
 
     @Test

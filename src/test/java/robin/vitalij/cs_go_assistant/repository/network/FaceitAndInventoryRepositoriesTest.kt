@@ -1,5 +1,6 @@
 package robin.vitalij.cs_go_assistant.repository.network
 
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -11,13 +12,22 @@ import robin.vitalij.cs_go_assistant.di.module.CsGoAppModule
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.di.module.RepositoryModule
 import robin.vitalij.cs_go_assistant.model.enums.CurrencyType
-import robin.vitalij.cs_go_assistant.repository.StandInServerRule
+import robin.vitalij.cs_go_assistant.ui.ServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class FaceitAndInventoryRepositoriesTest {
 
     @get:Rule
-    val server = StandInServerRule()
+    val server = ServerRule("faceit_url", "faceit_history_url", "steam_community_url")
+
+    private val answers = mutableMapOf<String, String>()
+
+    init {
+        server.answer = { request ->
+            answers.entries.firstOrNull { it.key in request.path }?.let { MockResponse().setBody(it.value) }
+                ?: MockResponse().setResponseCode(404)
+        }
+    }
 
     private val context = RuntimeEnvironment.getApplication()
 
@@ -27,12 +37,10 @@ class FaceitAndInventoryRepositoriesTest {
 
     @Test
     fun faceitProfileAndItsMatchHistory() {
-        server.answer("faceit/data/v4/players/$PLAYER", """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}""")
-        server.answer("faceit/data/v4/players/f-1/stats/csgo", """{"player_id":"f-1","lifetime":{"Matches":"312","Average K/D Ratio":"1.12"}}""")
-        server.answer(
-            "faceit_history/stats/v1/stats/time/users/f-1/games/csgo",
+        answers["players?game=csgo"] = """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}"""
+        answers["f-1/stats/csgo"] = """{"player_id":"f-1","lifetime":{"Matches":"312","Average K/D Ratio":"1.12"}}"""
+        answers["stats/v1/stats/time/users/f-1"] =
             """[{"i1":"de_dust2","matchId":"1-b","elo":"1450","date":1650400000000},{"i1":"de_inferno","matchId":"1-a","elo":"1425","date":1650300000000}]"""
-        )
         val repository = faceitRepository()
 
         val profile = repository.getFaceitProfile(PLAYER).blockingGet()
@@ -53,13 +61,11 @@ class FaceitAndInventoryRepositoriesTest {
 
     @Test
     fun inventoryAndMarketPrice() {
-        server.answer(
-            "steam_community/inventory/$PLAYER/730/2",
+        answers["inventory/$PLAYER/730/2"] =
             """{"assets":[{"contextid":"2","assetid":"25161456218","classid":"4141780530","instanceid":"188530139","amount":"1"}],
                "descriptions":[{"appid":730,"classid":"4141780530","instanceid":"188530139","name":"AK-47 | Redline",
                "market_hash_name":"$ITEM","tradable":1,"marketable":1}],"total_inventory_count":1,"success":1}"""
-        )
-        server.answer("steam_community/market/priceoverview/$ITEM", """{"success":true,"lowest_price":"$12.34","median_price":"$12.10"}""")
+        answers["priceoverview"] = """{"success":true,"lowest_price":"$12.34","median_price":"$12.10"}"""
         val repository = GetInventoryRepository(
             NetworkModule().provideSteamCommunityRequestsApi(),
             CsGoAppModule(context).providePreferenceManager()

@@ -1,5 +1,6 @@
 package robin.vitalij.cs_go_assistant.repository.network
 
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,19 +15,25 @@ import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.di.module.RepositoryModule
 import robin.vitalij.cs_go_assistant.di.module.SearchNetworkModule
 import robin.vitalij.cs_go_assistant.model.network.search.SearchSteamUser
-import robin.vitalij.cs_go_assistant.repository.StandInServerRule
-import robin.vitalij.cs_go_assistant.repository.StandInServerRule.Companion.ban
-import robin.vitalij.cs_go_assistant.repository.StandInServerRule.Companion.player
-import robin.vitalij.cs_go_assistant.repository.StandInServerRule.Companion.summaries
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitEmptyModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitModel
+import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultHeaderModel
 
 @RunWith(RobolectricTestRunner::class)
 class SteamPlayerRepositoriesTest {
 
     @get:Rule
-    val server = StandInServerRule()
+    val server = ServerRule("steam_url", "steam_community_url", "faceit_url")
+
+    private val answers = mutableMapOf<String, String>()
+
+    init {
+        server.answer = { request ->
+            answers.entries.firstOrNull { it.key in request.path }?.let { MockResponse().setBody(it.value) }
+                ?: MockResponse().setResponseCode(404)
+        }
+    }
 
     private val context = RuntimeEnvironment.getApplication()
     private val network by lazy { NetworkModule() }
@@ -44,10 +51,8 @@ class SteamPlayerRepositoriesTest {
 
     @Test
     fun searchByNameReadsTheCommunitySearchPage() {
-        server.answer(
-            "steam_community/search/SearchCommunityAjax/tester",
+        answers["SearchCommunityAjax"] =
             """{"success":1,"html":"<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/cs_tester\"><img src=\"https:\/\/avatars.example\/a_medium.jpg\"><\/a><\/div>\r\n<a class=\"searchPersonaName\" href=\"https:\/\/steamcommunity.com\/id\/cs_tester\">tester<\/a>"}"""
-        )
 
         val found = searchRepository().getFullSearch("tester").blockingGet()
 
@@ -59,8 +64,8 @@ class SteamPlayerRepositoriesTest {
 
     @Test
     fun searchByProfileUrlResolvesTheVanityName() {
-        server.answer("steam/ISteamUser/ResolveVanityURL/v0001/cs_tester", """{"response":{"steamid":"$PLAYER","success":1}}""")
-        server.answer("steam/ISteamUser/GetPlayerSummaries/v0002/$PLAYER", summaries(player(PLAYER, "tester")))
+        answers["ResolveVanityURL"] = """{"response":{"steamid":"$PLAYER","success":1}}"""
+        answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
 
         val found = searchRepository().getFullSearch("https://steamcommunity.com/id/cs_tester/").blockingGet()
 
@@ -84,8 +89,8 @@ class SteamPlayerRepositoriesTest {
     fun trustFactorCountsBannedFriendsAndShowsTheFaceitProfile() {
         answerSteamProfile()
         answerFriends()
-        server.answer("faceit/data/v4/players/$PLAYER", """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"faceit_elo":1450}}}""")
-        server.answer("faceit/data/v4/players/f-1/stats/csgo", """{"player_id":"f-1","lifetime":{"Matches":"312"}}""")
+        answers["players?game=csgo"] = """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"faceit_elo":1450}}}"""
+        answers["f-1/stats/csgo"] = """{"player_id":"f-1","lifetime":{"Matches":"312"}}"""
 
         val result = TrustFactorRepository(network.provideFaceitRequestApi(), steamApi, banRepository).loadData(PLAYER).blockingGet()
 
@@ -108,31 +113,36 @@ class SteamPlayerRepositoriesTest {
     }
 
     private fun answerSteamProfile() {
-        server.answer("steam/ISteamUser/GetPlayerSummaries/v0002/$PLAYER", summaries(player(PLAYER, "tester")))
-        server.answer("steam/ISteamUser/GetPlayerBans/v1/$PLAYER", """{"players":[${ban(PLAYER, false)}]}""")
-        server.answer(
-            "steam/IPlayerService/GetOwnedGames/v0001/$PLAYER",
+        answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
+        answers["GetPlayerBans/v1/?steamids=$PLAYER"] = """{"players":[${ban(PLAYER, false)}]}"""
+        answers["GetOwnedGames"] =
             """{"response":{"game_count":1,"games":[{"appid":730,"playtime_forever":600}]}}"""
-        )
-        server.answer(
-            "steam/IPlayerService/GetRecentlyPlayedGames/v0001/$PLAYER",
+        answers["GetRecentlyPlayedGames"] =
             """{"response":{"total_count":1,"games":[{"appid":730,"playtime_2weeks":120}]}}"""
-        )
     }
 
     private fun answerFriends() {
-        server.answer(
-            "steam/ISteamUser/GetFriendList/v0001/$PLAYER",
+        answers["GetFriendList"] =
             """{"friendslist":{"friends":[{"steamid":"$ONE","relationship":"friend","friend_since":1500000000},
                {"steamid":"$TWO","relationship":"friend","friend_since":1600000000}]}}"""
-        )
-        server.answer("steam/ISteamUser/GetPlayerSummaries/v0002/$ONE,$TWO,", summaries(player(ONE, "one"), player(TWO, "two")))
-        server.answer("steam/ISteamUser/GetPlayerBans/v1/$ONE,$TWO,", """{"players":[${ban(ONE, true)},${ban(TWO, false)}]}""")
+        answers["GetPlayerSummaries/v0002/?steamids=$ONE"] = summaries(player(ONE, "one"), player(TWO, "two"))
+        answers["GetPlayerBans/v1/?steamids=$ONE"] = """{"players":[${ban(ONE, true)},${ban(TWO, false)}]}"""
     }
 
     private companion object {
         const val PLAYER = "76561198012345678"
         const val ONE = "76561198000000001"
         const val TWO = "76561198000000002"
+
+        fun player(steamId: String, name: String) =
+            """{"steamid":"$steamId","communityvisibilitystate":3,"profilestate":1,"personaname":"$name",
+               "avatarfull":"https://avatars.example/${name}_full.jpg","personastate":1,"timecreated":1300000000,
+               "loccountrycode":"DE"}"""
+
+        fun summaries(vararg players: String) = """{"response":{"players":[${players.joinToString()}]}}"""
+
+        fun ban(steamId: String, vac: Boolean) =
+            """{"SteamId":"$steamId","CommunityBanned":false,"VACBanned":$vac,"NumberOfVACBans":${if (vac) 1 else 0},
+               "DaysSinceLastBan":0,"NumberOfGameBans":0,"EconomyBan":"none"}"""
     }
 }

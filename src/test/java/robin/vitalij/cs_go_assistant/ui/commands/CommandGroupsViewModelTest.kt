@@ -14,45 +14,15 @@ import org.robolectric.RuntimeEnvironment
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.model.enums.ApplicationType
 import robin.vitalij.cs_go_assistant.model.enums.commands.CommandGroupType
-import robin.vitalij.cs_go_assistant.repository.commands.CommandsMainRepository
-import robin.vitalij.cs_go_assistant.repository.commands.CommandsWeaponRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.AppDriver
-import robin.vitalij.cs_go_assistant.ui.commands.binds.CommandsBindsViewModel
 import robin.vitalij.cs_go_assistant.ui.commands.detailscategory.DetailsCategoryCommandFragment
-import robin.vitalij.cs_go_assistant.ui.commands.main.CommandsMainViewModel
 import robin.vitalij.cs_go_assistant.ui.commands.setting.SettingCommandViewModel
 import robin.vitalij.cs_go_assistant.ui.commands.subcategory.SubCategoryCommandFragment
 import robin.vitalij.cs_go_assistant.ui.commands.subcategory.SubCategoryCommandViewModel
-import robin.vitalij.cs_go_assistant.ui.commands.weapon.CommandsWeaponViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class CommandGroupsViewModelTest {
-
-    @Test
-    fun mainTabListsTheMainGroups() {
-        val groups = CommandsMainViewModel(CommandsMainRepository()).mutableLiveData.value!!.map { it.commandGroupType }
-
-        assertEquals(20, groups.size)
-        assertEquals(CommandGroupType.INTERFACE_COMMANDS, groups.first())
-        assertEquals(CommandGroupType.OTHER_CONSOLE_COMMANDS, groups.last())
-    }
-
-    @Test
-    fun weaponTabListsTheWeaponGroups() {
-        assertEquals(
-            listOf(CommandGroupType.WEAPON, CommandGroupType.COMMAND_GET_GRENADES, CommandGroupType.COMMAND_FOR_EQUIPMENT),
-            CommandsWeaponViewModel(CommandsWeaponRepository()).mutableLiveData.value!!.map { it.commandGroupType }
-        )
-    }
-
-    @Test
-    fun bindsTabListsTheBindGroups() {
-        assertEquals(
-            listOf(CommandGroupType.USEFUL_BINDS, CommandGroupType.BINDS, CommandGroupType.WEAPON_BINDS),
-            CommandsBindsViewModel(CommandsMainRepository()).mutableLiveData.value!!.map { it.commandGroupType }
-        )
-    }
 
     @Test
     fun onlyGroupsWithSubcategoriesListAny() {

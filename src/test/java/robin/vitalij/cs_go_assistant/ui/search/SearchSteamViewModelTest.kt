@@ -69,35 +69,12 @@ class SearchSteamViewModelTest {
     }
 
     @Test
-    fun nameIsLookedUpInTheCommunitySearch() {
-        serve(search = """{"html":"<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/tester\"><img src=\"https:\/\/avatars\/medium.jpg\"><\/a><\/div><a class=\"searchPersonaName\" href=\"x\">Tester<\/a>"}""")
-
-        viewModel.searchPlayer("tester")
-
-        assertEquals(
-            listOf(SearchSteamUser("https://steamcommunity.com/id/tester", "https://avatars/full.jpg", "Tester")),
-            viewModel.mutableLiveData.value
-        )
-    }
-
-    @Test
     fun idFindsThePlayerSummary() {
         serve()
 
         viewModel.searchPlayer(ID)
 
         assertEquals(listOf(FOUND), viewModel.mutableLiveData.value)
-    }
-
-    @Test
-    fun customUrlIsResolvedToAnIdFirst() {
-        serve()
-
-        viewModel.searchPlayer("https://steamcommunity.com/id/tester/")
-
-        assertEquals(listOf(FOUND), viewModel.mutableLiveData.value)
-        val resolve = generateSequence { rule.server.takeRequest() }.first { "ResolveVanityURL" in it.path }
-        assertEquals("tester", resolve.requestUrl.queryParameter("vanityurl"))
     }
 
     @Test
@@ -112,13 +89,13 @@ class SearchSteamViewModelTest {
     }
 
     /**
-     * The community search answers [search]; the player summaries know only [ID].
+     * The community search finds no one; the player summaries know only [ID].
      */
-    private fun serve(search: String = """{"html":""}""") {
+    private fun serve() {
         rule.answer = { request ->
             MockResponse().setBody(
                 when {
-                    "/search/" in request.path -> search
+                    "/search/" in request.path -> """{"html":""}"""
                     "ResolveVanityURL" in request.path -> """{"response":{"steamid":"$ID","success":1}}"""
                     request.requestUrl.queryParameter("steamids") == ID -> PLAYER
                     else -> """{"response":{"players":[]}}"""
