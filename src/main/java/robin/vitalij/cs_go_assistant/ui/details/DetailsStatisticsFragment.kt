@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import robin.vitalij.cs_go_assistant.CsGoApplication
 import robin.vitalij.cs_go_assistant.R
@@ -17,7 +16,7 @@ import robin.vitalij.cs_go_assistant.common.extensions.observeToError
 import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
 import robin.vitalij.cs_go_assistant.databinding.FragmentToolbarRecyclerViewBinding
 import robin.vitalij.cs_go_assistant.ui.common.BaseFragment
-import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.showHomeRows
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
 
 /**
@@ -65,23 +64,6 @@ class DetailsStatisticsFragment : BaseFragment() {
     }
 
     private fun initAdapter(list: List<Home>) {
-        binding.includeRecyclerView.recyclerView.apply {
-            adapter = HomeAdapter(
-                openDetailsStatistics = {},
-                openSessions = {},
-                openFriends = {},
-                openAchievements = {},
-                openInventoryButton = {},
-                openSession = { _, _, _ -> },
-                openWeaponImage = {},
-                openParameterButton = {},
-                openTicket = {},
-                openTrustFactor = {},
-                openFaceit = {},
-                lastMatch = {},
-                isHome = false
-            ).apply { setData(list) }
-            layoutManager = LinearLayoutManager(context)
-        }
+        binding.includeRecyclerView.recyclerView.showHomeRows(list)
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import robin.vitalij.cs_go_assistant.CsGoApplication
@@ -14,7 +13,7 @@ import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.common.extensions.observeToError
 import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
 import robin.vitalij.cs_go_assistant.ui.common.BaseFragment
-import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.showHomeRows
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
 
 class FaceitStatisticsFragment : BaseFragment() {
@@ -46,15 +45,7 @@ class FaceitStatisticsFragment : BaseFragment() {
     }
 
     private fun initAdapter(list: List<Home>) {
-        with(requireView().findViewById<RecyclerView>(R.id.recyclerView)) {
-            if (adapter == null) {
-                adapter = HomeAdapter({}, {}, {}, {}, {}, { _, _, _ -> }, {}, {}, {}, {}, {}, {}, false)
-                    .apply { setData(list) }
-                layoutManager = LinearLayoutManager(context)
-            } else {
-                (adapter as HomeAdapter).updateData(list)
-            }
-        }
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).showHomeRows(list)
     }
 
     companion object {

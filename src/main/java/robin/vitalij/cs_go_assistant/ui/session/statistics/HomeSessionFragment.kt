@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import robin.vitalij.cs_go_assistant.CsGoApplication
@@ -14,7 +13,7 @@ import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.common.extensions.observeToError
 import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
 import robin.vitalij.cs_go_assistant.ui.common.BaseFragment
-import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.showHomeRows
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
 
 /**
@@ -51,24 +50,7 @@ class HomeSessionFragment : BaseFragment() {
     }
 
     private fun initAdapter(list: List<Home>) {
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
-            adapter = HomeAdapter(
-                openDetailsStatistics = {},
-                openSessions = {},
-                openFriends = {},
-                openAchievements = {},
-                openInventoryButton = {},
-                openSession = { _, _, _ -> },
-                openWeaponImage = {},
-                openParameterButton = {},
-                openTicket = {},
-                openTrustFactor = {},
-                openFaceit = {},
-                lastMatch = {},
-                isHome = false
-            ).apply { setData(list) }
-            layoutManager = LinearLayoutManager(context)
-        }
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).showHomeRows(list)
     }
 
     companion object {

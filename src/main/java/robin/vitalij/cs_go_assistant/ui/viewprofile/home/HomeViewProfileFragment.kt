@@ -1,78 +1,27 @@
 package robin.vitalij.cs_go_assistant.ui.viewprofile.home
 
-import android.content.Context
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import robin.vitalij.cs_go_assistant.CsGoApplication
-import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.common.extensions.observeToError
-import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
-import robin.vitalij.cs_go_assistant.ui.common.BaseFragment
-import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.showHomeRows
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
+import robin.vitalij.cs_go_assistant.ui.viewprofile.ViewProfileListFragment
 
-class HomeViewProfileFragment : BaseFragment() {
+class HomeViewProfileFragment : ViewProfileListFragment<HomeViewProfileViewModel, Home>(
+    HomeViewProfileViewModel::class.java, { mutableLiveData }
+) {
 
     @Inject
     lateinit var viewModelFactory: HomeViewProfileModelFactory
-
-    private lateinit var viewModel: HomeViewProfileViewModel
 
     companion object {
         fun newInstance() = HomeViewProfileFragment()
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun inject(): HomeViewProfileModelFactory {
         CsGoApplication.appComponent.inject(this)
+        return viewModelFactory
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[HomeViewProfileViewModel::class.java].also {
-            it.observeToProgressBar(this)
-            it.observeToError(this)
-        }
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View = inflater.inflate(R.layout.fragment_recycler_view, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModel.mutableLiveData.observe(viewLifecycleOwner, ::initAdapter)
-    }
-
-    private fun initAdapter(list: List<Home>) {
-        when (val adapter = recyclerView.adapter) {
-            null -> {
-                recyclerView.adapter = HomeAdapter(
-                    openDetailsStatistics = {},
-                    openSessions = {},
-                    openFriends = {},
-                    openAchievements = {},
-                    openInventoryButton = {},
-                    openSession = { _, _, _ -> },
-                    openWeaponImage = {},
-                    openParameterButton = {},
-                    openTicket = {},
-                    openTrustFactor = {},
-                    openFaceit = {},
-                    lastMatch = {},
-                    isHome = false
-                ).apply { setData(list) }
-                recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            }
-            else -> (adapter as HomeAdapter).updateData(list)
-        }
-    }
+    override fun RecyclerView.show(list: List<Home>) = showHomeRows(list)
 }
