@@ -23,6 +23,7 @@ import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
 import robin.vitalij.cs_go_assistant.common.extensions.saveUser as saveMainUser
 import robin.vitalij.cs_go_assistant.common.extensions.setVisibility
 import robin.vitalij.cs_go_assistant.databinding.FragmentSearchSteamBinding
+import robin.vitalij.cs_go_assistant.interfaces.SaveProfileCallback
 import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.model.network.CsGoFullProfileResponse
 import robin.vitalij.cs_go_assistant.model.network.search.SearchSteamUser
@@ -37,7 +38,7 @@ import robin.vitalij.cs_go_assistant.utils.DebouncingQueryTextListener
  * Finds Steam players by name, id or profile URL. In the NEW mode (first start) a saved player
  * becomes the user and the main screen opens; in the FULL mode the main activity saves the player.
  */
-class SearchSteamFragment : BaseFragment() {
+class SearchSteamFragment : BaseFragment(), SaveProfileCallback {
 
     @Inject
     lateinit var viewModelFactory: SearchSteamViewModelFactory
@@ -104,7 +105,7 @@ class SearchSteamFragment : BaseFragment() {
     /**
      * Saves the player from the profile sheet as the user.
      */
-    fun saveUser(csGoFullProfileResponse: CsGoFullProfileResponse) {
+    override fun saveUser(csGoFullProfileResponse: CsGoFullProfileResponse) {
         if (profileResultType == ProfileResultType.NEW) {
             viewModel.saveUser(csGoFullProfileResponse)
         } else {

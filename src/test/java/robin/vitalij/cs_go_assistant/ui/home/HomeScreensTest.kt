@@ -61,7 +61,7 @@ class HomeScreensTest {
         ).mutableLiveData.value!!
 
         assertEquals(
-            listOf(HomeType.HEADER, HomeType.DETAILS_STATS, HomeType.STATISTICS, HomeType.TITLE, HomeType.SESSION, HomeType.TITLE, HomeType.FAVORITE_WEAPON),
+            listOf(HomeType.HEADER, HomeType.PROFILE, HomeType.DETAILS_STATS, HomeType.STATISTICS, HomeType.TITLE, HomeType.SESSION, HomeType.TITLE, HomeType.FAVORITE_WEAPON),
             list.map { it.type }
         )
         assertEquals("AWP", (list.last() as HomeWeaponViewModel).weaponModel.name)

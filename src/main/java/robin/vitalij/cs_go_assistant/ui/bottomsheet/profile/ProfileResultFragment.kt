@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -25,9 +24,12 @@ import robin.vitalij.cs_go_assistant.interfaces.SaveProfileCallback
 import robin.vitalij.cs_go_assistant.model.enums.ComparisonDataType
 import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.ui.common.BaseBottomSheetDialogFragment
-import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.TrustFactorResultFragment
+import robin.vitalij.cs_go_assistant.ui.comparison.viewpager.AdapterComparisonFragment
+import robin.vitalij.cs_go_assistant.ui.faceit.FaceitActivity
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.showHomeRows
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
-import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
+import robin.vitalij.cs_go_assistant.ui.main.MainActivity
 import robin.vitalij.cs_go_assistant.ui.viewprofile.ViewProfileActivity
 
 /**
@@ -67,10 +69,22 @@ class ProfileResultFragment : BaseBottomSheetDialogFragment() {
             it.observeToProgressBar(this)
             it.observeToError(this)
             it.openCompare = {
-                findNavController().navigate(
-                    R.id.navigation_comparison,
-                    bundleOf("comparison_data_type" to ComparisonDataType.COMPARE_WITH_YOURSELF)
-                )
+                // Outside the main screen (in ComparisonSelectedActivity) no navigation host holds
+                // the sheet: the comparison takes the activity's container.
+                if (activity is MainActivity) {
+                    findNavController().navigate(
+                        R.id.navigation_comparison,
+                        bundleOf("comparison_data_type" to ComparisonDataType.COMPARE_WITH_YOURSELF)
+                    )
+                } else {
+                    requireActivity().supportFragmentManager.beginTransaction()
+                        .replace(
+                            R.id.container,
+                            AdapterComparisonFragment.newInstance(ComparisonDataType.COMPARE_WITH_YOURSELF)
+                        )
+                        .addToBackStack(null)
+                        .commit()
+                }
                 dismiss()
             }
         }
@@ -113,7 +127,6 @@ class ProfileResultFragment : BaseBottomSheetDialogFragment() {
         binding.addedProfile.setOnClickListener {
             viewModel.playerModel.get()?.let { profile ->
                 when (val parent = parentFragment) {
-                    is SearchSteamFragment -> parent.saveUser(profile)
                     is SaveProfileCallback -> parent.saveUser(profile)
                     else -> saveUser(profile)
                 }
@@ -135,22 +148,14 @@ class ProfileResultFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun initAdapter(list: List<Home>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.adapter = HomeAdapter(
-            openDetailsStatistics = {},
-            openSessions = {},
-            openFriends = {},
-            openAchievements = {},
-            openInventoryButton = {},
-            openSession = { _, _, _ -> },
-            openWeaponImage = {},
-            openParameterButton = {},
-            openTicket = {},
-            openTrustFactor = {},
-            openFaceit = {},
-            lastMatch = {},
-            isHome = false
-        ).apply { setData(list) }
-        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).showHomeRows(
+            list,
+            openTrustFactor = {
+                viewModel.playerModel.get()?.csGoProfileModel?.data?.platformInfo?.platformUserId?.let {
+                    TrustFactorResultFragment.show(childFragmentManager, it)
+                }
+            },
+            openFaceit = { startActivity(FaceitActivity.getFaceitActivityIntent(context, it)) }
+        )
     }
 }

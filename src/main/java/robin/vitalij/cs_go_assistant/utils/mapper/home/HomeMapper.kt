@@ -6,6 +6,7 @@ import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.db.entity.WeaponLastEntity
 import robin.vitalij.cs_go_assistant.db.projection.UserHistory
 import robin.vitalij.cs_go_assistant.model.enums.CountryType
+import robin.vitalij.cs_go_assistant.model.network.PlayerModel
 import robin.vitalij.cs_go_assistant.model.network.StemProfileModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSession
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSessionOtherViewModel
@@ -13,6 +14,7 @@ import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.ada
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeDetailsStatViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeHeaderViewModel
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeProfileViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeSessionViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeTitleViewModel
@@ -24,8 +26,9 @@ import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
 private const val SESSION_SIZE = 5
 
 /**
- * The home screen of the stored player (the newest save first in the list): header, buttons,
- * main statistics, the latest sessions and the favourite weapon. Empty when nothing is stored.
+ * The home screen of the stored player (the newest save first in the list): header, profile,
+ * buttons, main statistics, the latest sessions and the favourite weapon. Empty when nothing is
+ * stored.
  */
 class HomeMapper(
     private val resourceProvider: ResourceProvider,
@@ -37,8 +40,10 @@ class HomeMapper(
 
     override fun transform(obj: List<UserEntity>): List<Home> {
         val user = obj.firstOrNull() ?: return emptyList()
+        val playerModel = stemProfileModel.responseModel.players.firstOrNull { it.steamId == playerId }
         val list = mutableListOf<Home>(
-            user.toHeader(stemProfileModel.responseModel.players.firstOrNull { it.steamId == playerId }),
+            user.toHeader(playerModel),
+            user.toProfile(resourceProvider, playerModel),
             HomeDetailsStatViewModel(user.lastMatchRounds != 0),
             user.toHomeStatistics(resourceProvider)
         )
@@ -58,6 +63,23 @@ class HomeMapper(
 
 internal fun UserEntity.toHeader(playerModel: robin.vitalij.cs_go_assistant.model.network.PlayerModel?) =
     HomeHeaderViewModel(avatarUrl, userName, playerId, matchesPlayed, timeHours, countryType ?: CountryType.ALL, playerModel)
+
+/**
+ * The profile row with its trust factor and FACEIT buttons, as the profile sheet shows it.
+ */
+internal fun UserEntity.toProfile(resourceProvider: ResourceProvider, playerModel: PlayerModel?) = HomeProfileViewModel(
+    avatarUrl,
+    userName,
+    playerId,
+    resourceProvider.getString(R.string.matches_format, matchesPlayed.getStringFormat()),
+    if (timeHours == 0.0) resourceProvider.getString(R.string.no_information)
+    else resourceProvider.getString(R.string.play_time, timeHours.getStringFormat()),
+    wlPercentage,
+    kd,
+    kR,
+    countryType ?: CountryType.ALL,
+    playerModel
+)
 
 internal fun UserEntity.toHomeStatistics(resourceProvider: ResourceProvider) = HomeStatisticsViewModel(
     matchesPlayed.getStringFormat(),
