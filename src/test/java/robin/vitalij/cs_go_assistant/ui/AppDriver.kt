@@ -75,18 +75,26 @@ object AppDriver {
      * main screen that this opens is returned.
      */
     fun searchAndSave(search: FragmentActivity, query: String): Activity {
+        searchAndOpen(search, query).requireView().findViewById<View>(R.id.added_profile).performClick()
+        return follow(search)
+    }
+
+    /** Searches [query] on the search screen and opens the first result's profile sheet. */
+    fun searchAndOpen(search: FragmentActivity, query: String): ProfileResultFragment {
         val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchSteamFragment>().single()
         val item = fragment.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
         item.expandActionView()
         (item.actionView as SearchView).setQuery(query, false)
         idle()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows(fragment.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
-        sheet.requireView().findViewById<View>(R.id.added_profile).performClick()
-        return follow(search)
+        return fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
+    }
+
+    /** [list], measured and laid out so that its rows are there to tap. */
+    fun rows(list: RecyclerView): RecyclerView {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        return list
     }
 }

@@ -2,11 +2,16 @@ package robin.vitalij.cs_go_assistant.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -14,16 +19,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.interfaces.ScheduleCallback
 import robin.vitalij.cs_go_assistant.model.enums.ComparisonDataType
 import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponImageType
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
+import robin.vitalij.cs_go_assistant.ui.faceit.FaceitActivity
 import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
 
 /**
  * Every destination of the main screen's four tabs, and every activity that opens on its own,
  * shows without failing or an error text for a player saved through the search, against the
- * sample data.
+ * sample data; and the routes between screens lead where their buttons say.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -80,5 +89,68 @@ class ScreensTest {
             }
         }
         assertEquals(listOf<String>(), failures)
+    }
+
+    private val player = "76561198012345678"
+
+    /** The screen in the main screen's visible tab. */
+    private fun shown(main: FragmentActivity) = main.supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().single { it.isVisible }.childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps [button] in the [position]th row of the home screen's list. */
+    private fun tapHome(main: FragmentActivity, position: Int, button: Int) =
+        AppDriver.rows(shown(main).requireView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(position)!!
+            .itemView.findViewById<View>(button).performClick()
+
+    private fun assertOpensPlayersFaceit(from: Activity) {
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(FaceitActivity::class.java.name to player, next.component!!.className to next.getStringExtra("player_id"))
+    }
+
+    @Test
+    fun profileSheetsFaceitButtonOpensThatPlayersFaceitProfile() {
+        val search = AppDriver.start() as SearchActivity
+        val sheet = AppDriver.searchAndOpen(search, player)
+        AppDriver.rows(sheet.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.faceitButton).performClick()
+        assertOpensPlayersFaceit(search)
+    }
+
+    @Test
+    fun homesFaceitButtonOpensTheUsersFaceitProfile() {
+        val main = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, player) as FragmentActivity
+        tapHome(main, 1, R.id.faceitButton)
+        assertOpensPlayersFaceit(main)
+    }
+
+    @Test
+    fun comparisonsChartSwitchTurnsItsPagesIntoCharts() {
+        val main = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, player) as FragmentActivity
+        tapHome(main, 0, R.id.friendButton)
+        AppDriver.idle()
+        val friends = shown(main)
+        AppDriver.rows(friends.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppDriver.idle()
+        friends.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
+            .requireView().findViewById<View>(R.id.compare_with_yourself).performClick()
+        AppDriver.idle()
+        val pages = shown(main).childFragmentManager.fragments.filterIsInstance<ScheduleCallback>().map { it as Fragment }
+
+        main.findViewById<Toolbar>(R.id.main_toolbar).menu.findItem(R.id.action_filter).actionView!!.performClick()
+        AppDriver.idle()
+
+        assertEquals(List(3) { true }, pages.map { page ->
+            val list = AppDriver.rows(page.requireView().findViewById(R.id.recyclerView))
+            (0 until list.childCount).any { "Schedule" in list.getChildViewHolder(list.getChildAt(it)).javaClass.simpleName }
+        })
+    }
+
+    @Test
+    fun currentDrawShowsTheLastTakingPartFromTheTicketsFile() {
+        val main = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, player) as FragmentActivity
+        tapHome(main, 0, R.id.ticket)
+        val draw = AppDriver.follow(main) as FragmentActivity
+        val last = SimpleDateFormat("dd MMM HH:mm").format(Date(1650310000000))
+        assertEquals(listOf("Taken part: 1 times, last $last"), AppDriver.texts(draw).filter { it.startsWith("Taken part:") })
     }
 }

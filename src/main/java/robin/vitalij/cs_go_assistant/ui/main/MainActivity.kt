@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -49,6 +50,7 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController {
             }
         }
         setContentView(R.layout.activity_main)
+        setSupportActionBar(findViewById(R.id.main_toolbar))
         if (savedInstanceState == null) {
             setupBottomNavigationBar()
         }
@@ -100,5 +102,15 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController {
             containerId = R.id.nav_host_container,
             intent = intent
         )
+        // The tabs' screens have their own toolbars; the bar shows only for the comparison, whose
+        // options menu switches its pages between lists and charts.
+        currentNavController?.observe(this) { controller ->
+            controller.addOnDestinationChangedListener { _, destination, _ ->
+                val isComparison = destination.id == R.id.navigation_comparison
+                findViewById<Toolbar>(R.id.main_toolbar).setVisibility(isComparison)
+                supportActionBar?.setDisplayHomeAsUpEnabled(isComparison)
+                supportActionBar?.title = if (isComparison) getString(R.string.player_omparison) else null
+            }
+        }
     }
 }

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import robin.vitalij.cs_go_assistant.CsGoApplication
 import robin.vitalij.cs_go_assistant.R
@@ -19,6 +21,7 @@ import robin.vitalij.cs_go_assistant.common.extensions.observeToProgressBar
 import robin.vitalij.cs_go_assistant.common.extensions.setVisibility
 import robin.vitalij.cs_go_assistant.common.extensions.showToast
 import robin.vitalij.cs_go_assistant.databinding.FragmentCurrentTicketBinding
+import robin.vitalij.cs_go_assistant.model.TicketTrackerModel
 import robin.vitalij.cs_go_assistant.model.enums.TicketType
 import robin.vitalij.cs_go_assistant.ui.common.BaseFragment
 
@@ -82,8 +85,27 @@ class CurrentTicketFragment : BaseFragment() {
             binding.inventoryName.text = it.gift.title
             binding.time.text = SimpleDateFormat(DATE_PATTERN).format(it.getEndDate())
             Glide.with(this).load(it.gift.imgUrl).into(binding.inventoryImage)
+            val left = maxOf(it.getEndDate().time - Date().time, 0L)
+            binding.untilTheEnd.text = getString(
+                R.string.until_the_end_format, TimeUnit.MILLISECONDS.toDays(left), TimeUnit.MILLISECONDS.toHours(left) % 24
+            )
         }
+        setTracker(model.ticketTrackerModel)
     }
+
+    /**
+     * The user's taking part in this draw: by the button (when last), by video and by ads.
+     */
+    private fun setTracker(tracker: TicketTrackerModel) {
+        binding.lastParticipate.text = getString(R.string.last_participate_format, tracker.size, formatDate(tracker.lastClickDate))
+        binding.lastParticipateVideo.text = getString(R.string.last_participate_video_format, tracker.sizeVideo)
+        binding.lastInterstitial.text = getString(R.string.last_interstitial_format, formatDate(tracker.lastClickDateInterstitial))
+        binding.timeInterstitialInterstitial.text =
+            getString(R.string.interstitial_count_format, tracker.sizeRewardedInterstitial)
+    }
+
+    private fun formatDate(time: Long) =
+        if (time == 0L) getString(R.string.never) else SimpleDateFormat(DATE_PATTERN).format(Date(time))
 
     companion object {
         private const val DATE_PATTERN = "dd MMM HH:mm"
