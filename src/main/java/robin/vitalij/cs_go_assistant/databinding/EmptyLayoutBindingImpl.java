@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import robin.vitalij.cs_go_assistant.BR;
-import robin.vitalij.cs_go_assistant.R;
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
 
 /**
- * Binds empty_layout; the variables are stored for the layout, whose views the code fills.
+ * Binds empty_layout: the drawable to the image, the title to the message.
  */
 public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
 
@@ -22,9 +23,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.errorImage, 1);
-    sViewsWithIds.put(R.id.errorMsg, 2);
+    sViewsWithIds = null;
   }
 
   public EmptyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,6 +37,8 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         , (android.widget.TextView) bindings[2]
         );
     this.emtyContainer.setTag(null);
+    this.errorImage.setTag(null);
+    this.errorMsg.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,8 +103,21 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String loadTitle = mLoadTitle;
+    android.graphics.drawable.Drawable drawable = mDrawable;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      ImageViewBinging.loadDrawable(this.errorImage, drawable);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+
+      TextViewBindingAdapter.setText(this.errorMsg, loadTitle);
     }
   }
   // dirty flag

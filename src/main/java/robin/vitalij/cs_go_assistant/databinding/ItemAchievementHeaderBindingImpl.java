@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import robin.vitalij.cs_go_assistant.BR;
+import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.AchievementsHeaderModel;
 
 /**
- * Binds item_achievement_header; the variables are stored for the layout, whose views the code fills.
+ * Binds the header's title, the count of the achievements below it.
  */
 public class ItemAchievementHeaderBindingImpl extends ItemAchievementHeaderBinding {
 
@@ -26,9 +28,11 @@ public class ItemAchievementHeaderBindingImpl extends ItemAchievementHeaderBindi
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public ItemAchievementHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemAchievementHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,8 @@ public class ItemAchievementHeaderBindingImpl extends ItemAchievementHeaderBindi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +93,24 @@ public class ItemAchievementHeaderBindingImpl extends ItemAchievementHeaderBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AchievementsHeaderModel item = mItem;
+    java.lang.String itemTitle = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+          // read item.title
+          itemTitle = item.getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
     }
   }
   // dirty flag

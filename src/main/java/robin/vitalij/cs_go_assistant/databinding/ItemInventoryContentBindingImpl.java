@@ -7,11 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import robin.vitalij.cs_go_assistant.BR;
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
+import robin.vitalij.cs_go_assistant.model.network.InventoryModel;
 
 /**
- * Binds item_inventory_content; the variables are stored for the layout, whose views the code fills.
+ * Binds an inventory item's picture and name; the holder sizes the card and handles the tap.
  */
 public class ItemInventoryContentBindingImpl extends ItemInventoryContentBinding {
 
@@ -26,9 +29,13 @@ public class ItemInventoryContentBindingImpl extends ItemInventoryContentBinding
   // views
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public ItemInventoryContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemInventoryContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +43,10 @@ public class ItemInventoryContentBindingImpl extends ItemInventoryContentBinding
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +98,28 @@ public class ItemInventoryContentBindingImpl extends ItemInventoryContentBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InventoryModel item = mItem;
+    java.lang.String itemIconUrl = null;
+    java.lang.String itemName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+          // read item.iconUrl
+          itemIconUrl = item.getIconUrl();
+          // read item.name
+          itemName = item.getName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      ImageViewBinging.loadInventoryImage(this.mboundView1, itemIconUrl);
+      TextViewBindingAdapter.setText(this.mboundView2, itemName);
     }
   }
   // dirty flag

@@ -9,9 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import robin.vitalij.cs_go_assistant.BR;
+import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
+import robin.vitalij.cs_go_assistant.model.network.InventoryDescription;
+import robin.vitalij.cs_go_assistant.ui.inventory.details.adapter.viewmodel.InventoryDetailsContentModel;
 
 /**
- * Binds item_inventory_details_content; the variables are stored for the layout, whose views the code fills.
+ * Binds one description line of the item; the holder colours it.
  */
 public class ItemInventoryDetailsContentBindingImpl extends ItemInventoryDetailsContentBinding {
 
@@ -26,9 +29,11 @@ public class ItemInventoryDetailsContentBindingImpl extends ItemInventoryDetails
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public ItemInventoryDetailsContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemInventoryDetailsContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +41,8 @@ public class ItemInventoryDetailsContentBindingImpl extends ItemInventoryDetails
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +94,30 @@ public class ItemInventoryDetailsContentBindingImpl extends ItemInventoryDetails
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InventoryDetailsContentModel item = mItem;
+    InventoryDescription itemInventoryDescription = null;
+    java.lang.String itemInventoryDescriptionValue = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+          // read item.inventoryDescription
+          itemInventoryDescription = item.getInventoryDescription();
+        }
+
+        if (itemInventoryDescription != null) {
+          // read item.inventoryDescription.value
+          itemInventoryDescriptionValue = itemInventoryDescription.getValue();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      TextViewBinding.setHtml(this.mboundView1, itemInventoryDescriptionValue);
     }
   }
   // dirty flag

@@ -7,11 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import robin.vitalij.cs_go_assistant.BR;
+import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
+import robin.vitalij.cs_go_assistant.ui.inventory.adapter.viewmodel.InventoryOneColumnModel;
 
 /**
- * Binds item_inventory_one_colunm; the variables are stored for the layout, whose views the code fills.
+ * Binds the group's type and item count; the holder fills the list.
  */
 public class ItemInventoryOneColunmBindingImpl extends ItemInventoryOneColunmBinding {
 
@@ -26,9 +29,13 @@ public class ItemInventoryOneColunmBindingImpl extends ItemInventoryOneColunmBin
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public ItemInventoryOneColunmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemInventoryOneColunmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +43,10 @@ public class ItemInventoryOneColunmBindingImpl extends ItemInventoryOneColunmBin
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +98,34 @@ public class ItemInventoryOneColunmBindingImpl extends ItemInventoryOneColunmBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InventoryOneColumnModel item = mItem;
+    java.lang.String itemInventoryType = null;
+    java.util.List<robin.vitalij.cs_go_assistant.model.network.InventoryModel> itemInventoryModels = null;
+    int itemInventoryModelsSize = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+          // read item.inventoryType
+          itemInventoryType = item.getInventoryType();
+          // read item.inventoryModels
+          itemInventoryModels = item.getInventoryModels();
+        }
+
+        if (itemInventoryModels != null) {
+          // read item.inventoryModels.size()
+          itemInventoryModelsSize = itemInventoryModels.size();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      TextViewBindingAdapter.setText(this.mboundView1, itemInventoryType);
+      TextViewBinding.setInventorySize(this.mboundView2, itemInventoryModelsSize);
     }
   }
   // dirty flag

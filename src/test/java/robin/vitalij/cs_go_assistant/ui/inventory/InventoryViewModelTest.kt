@@ -1,6 +1,9 @@
 package robin.vitalij.cs_go_assistant.ui.inventory
 
 import android.os.Looper.getMainLooper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -8,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +22,9 @@ import robin.vitalij.cs_go_assistant.model.enums.CurrencyType
 import robin.vitalij.cs_go_assistant.model.network.InventoryModel
 import robin.vitalij.cs_go_assistant.repository.network.GetInventoryRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.inventory.adapter.InventoryAdapter
 import robin.vitalij.cs_go_assistant.ui.inventory.adapter.viewmodel.InventoryOneColumnModel
 import robin.vitalij.cs_go_assistant.ui.inventory.adapter.viewmodel.InventoryTwoContentModel
 import robin.vitalij.cs_go_assistant.ui.inventory.details.InventoryDetailsViewModel
@@ -88,5 +94,29 @@ class InventoryViewModelTest {
         assertEquals(CurrencyType.EURO, preferences.currencyType)
         assertEquals(context.getString(R.string.min_price_enventory, "12,34€"), steam.inventoryDetailModel.lowestPriceFormat)
         assertEquals("3", rule.server.takeRequest().requestUrl.queryParameter("currency"))
+    }
+
+    @Test
+    fun inventoryCardsShowTheItemsAndATapOpensThatItem() {
+        rule.answer = {
+            MockResponse().setBody(
+                """{"assets":[],"descriptions":[{"name":"AK-47 | Redline","type":"Rifle"},{"name":"M4A4 | Howl","type":"Rifle"}],"total_inventory_count":2,"success":1}"""
+            )
+        }
+        val tapped = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = InventoryAdapter({ tapped += it.name }, 400).apply { setData(viewModel().mutableLiveData.value!!) }
+        }
+        activity.setContentView(list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        AppDriver.idle(1)
+
+        list.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(1).performClick()
+
+        assertEquals(listOf("Rifle", "(2)", "AK-47 | Redline", "M4A4 | Howl"), AppDriver.texts(list))
+        assertEquals(listOf("M4A4 | Howl"), tapped)
     }
 }

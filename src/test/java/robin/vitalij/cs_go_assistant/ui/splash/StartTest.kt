@@ -58,7 +58,7 @@ class StartTest {
             .navController.navigate(R.id.achievementsFragment)
         AppDriver.idle()
         val shown = AppDriver.texts(main)
-        assertTrue(shown.toString(), "Unlocked by 82.4% of players" in shown)
+        assertTrue(shown.toString(), listOf("2 achievements", "Body Bagger", "Unlocked by 82.4% of players").all { it in shown })
     }
 
     @Test
