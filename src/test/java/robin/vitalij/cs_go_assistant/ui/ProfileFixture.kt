@@ -15,16 +15,18 @@ import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.utils.ResourceProvider
 
 /**
- * One player's saves in an in-memory database whose queries answer in place; the player is the
- * user. Saves get the session ids 1, 2, ... in the order they are made.
+ * One player's saves in an in-memory database (or the one named [name], as the app's own) whose
+ * queries answer in place; the player is the user. Saves get the session ids 1, 2, ... in the order
+ * they are made.
  */
-class ProfileFixture {
+class ProfileFixture(name: String? = null) {
 
     val context = RuntimeEnvironment.getApplication()
     val preferences = AppPreferenceManager(context).apply { playerId = PLAYER }
     val resources = ResourceProvider(context)
     val nativeRepository = NativeRepository(context, preferences)
-    val db: FaceItDataBase = Room.inMemoryDatabaseBuilder(context, FaceItDataBase::class.java)
+    val db: FaceItDataBase = (name?.let { Room.databaseBuilder(context, FaceItDataBase::class.java, it) }
+        ?: Room.inMemoryDatabaseBuilder(context, FaceItDataBase::class.java))
         .allowMainThreadQueries()
         .setQueryExecutor { it.run() }
         .setTransactionExecutor { it.run() }

@@ -57,8 +57,9 @@ class ChartsFragment : BaseFragment(), ChartTypeResultCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.subscriptionAccessVisibility.observe(viewLifecycleOwner) {
-            setSubscriptionAccessVisibility(it)
+        viewModel.subscriptionAccessVisibility.observe(viewLifecycleOwner) { locked ->
+            setSubscriptionAccessVisibility(locked)
+            if (locked) binding.Hart.setInVisibility(false) else viewModel.mutableLiveData.value?.let { initChart(it) }
         }
         viewModel.mutableLiveData.observe(viewLifecycleOwner) { initChart(it) }
         binding.typeTopCard.setOnClickListener {
@@ -85,6 +86,8 @@ class ChartsFragment : BaseFragment(), ChartTypeResultCallback {
     }
 
     private fun initChart(chartsModel: ChartsModel) {
+        // The lock covers the chart, which is filled only once access is known to be open.
+        if (viewModel.subscriptionAccessVisibility.value != false) return
         binding.arcProgress.setAnimatedProgress(chartsModel.header)
         // A line needs two points, so a shorter history leaves the chart hidden.
         binding.Hart.setInVisibility(chartsModel.sessionModels.size > 1)

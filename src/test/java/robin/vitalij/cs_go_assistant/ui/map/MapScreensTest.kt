@@ -1,22 +1,33 @@
 package robin.vitalij.cs_go_assistant.ui.map
 
 import android.os.Looper.getMainLooper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.model.enums.MapSortedType
+import robin.vitalij.cs_go_assistant.repository.BillingRepository
 import robin.vitalij.cs_go_assistant.repository.db.MapRepository
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastMap
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.map
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.MapDetailsViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewmodel.MapDetailsHeaderModel
+import robin.vitalij.cs_go_assistant.ui.detailsmap.session.MapDetailsSessionFragment
 import robin.vitalij.cs_go_assistant.ui.detailsmap.session.MapDetailsSessionViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsmap.winrate.MapDetailsWinRateViewModel
 import robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel
@@ -80,6 +91,38 @@ class MapScreensTest {
         fixture.preferences.isSubscription = true
         viewModel.checkSubscriptionAccess()
         assertEquals(false, viewModel.subscriptionAccessVisibility.value)
+    }
+
+    @Test
+    fun mapSessionsStayLockedUntilThePlayStoreHoldsAPurchase() {
+        // As in the app, the database answers on its own thread and the screen on the main looper.
+        RxAndroidPlugins.reset()
+        val app = ProfileFixture("cs-go-assistant-db")
+        app.save(UserEntity(), 1, maps = listOf(map("de_dust2", 10.0, 5.0)))
+        app.save(UserEntity(), 2, maps = listOf(map("de_dust2", 25.0, 15.0)))
+        app.db.close()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = MapDetailsSessionFragment.newInstance("de_dust2")
+        screen.get().setTheme(R.style.AppTheme)
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val shown = {
+            AppDriver.idle(1)
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            fragment.requireView().findViewById<View>(R.id.noSubscriptionView).visibility to AppDriver.texts(list)
+        }
+
+        assertEquals(View.VISIBLE to listOf<String>(), shown())
+        try {
+            BillingClient.purchases[BillingClient.SkuType.SUBS] = listOf(Purchase(Purchase.PurchaseState.PURCHASED))
+            BillingRepository(fixture.context, fixture.preferences).startConnection()
+            screen.pause().resume()
+            val (lock, row) = shown()
+            assertEquals(View.GONE, lock)
+            // The session's date, then its rounds, wins and win rate.
+            assertEquals(listOf("15", "10", "66.67%"), row.drop(1))
+        } finally {
+            BillingClient.purchases.clear()
+        }
     }
 
     @Test

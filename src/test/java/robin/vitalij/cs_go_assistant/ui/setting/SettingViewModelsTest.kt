@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -72,6 +73,16 @@ class SettingViewModelsTest {
 
         assertEquals("s1mple", viewModel.user.get()!!.userName)
         assertEquals(ApplicationType.COMMANDS, preferences.applicationType)
+    }
+
+    @Test
+    fun checkingPurchasesWithNoneHeldSaysThereIsNoActiveSubscription() {
+        val viewModel = SettingViewModel(BillingRepository(context, preferences), UserRepository(db.userDao(), db.saveDao()), preferences)
+
+        viewModel.checkSubscription()
+
+        assertEquals("You have no active subscription", ShadowToast.getTextOfLatestToast())
+        assertFalse(preferences.isSubscription)
     }
 
     @Test
