@@ -16,11 +16,31 @@ import robin.vitalij.cs_go_assistant.R;
  * Data binding for item_game_details_header.
  */
 public abstract class ItemGameDetailsHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView allTimePeak;
+
+  @NonNull
+  public final android.widget.TextView hour24Peak;
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView playingAnHourAgo;
+
   @Bindable
   protected robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsHeaderModel mItem;
 
-  protected ItemGameDetailsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemGameDetailsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView allTimePeak,
+      android.widget.TextView hour24Peak,
+      android.widget.ImageView image,
+      android.widget.TextView playingAnHourAgo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.allTimePeak = allTimePeak;
+    this.hour24Peak = hour24Peak;
+    this.image = image;
+    this.playingAnHourAgo = playingAnHourAgo;
   }
 
   public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsHeaderModel item);

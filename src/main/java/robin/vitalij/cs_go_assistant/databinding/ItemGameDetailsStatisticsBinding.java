@@ -16,11 +16,36 @@ import robin.vitalij.cs_go_assistant.R;
  * Data binding for item_game_details_statistics.
  */
 public abstract class ItemGameDetailsStatisticsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView avgPlayers;
+
+  @NonNull
+  public final android.widget.TextView gain;
+
+  @NonNull
+  public final android.widget.TextView gainPercent;
+
+  @NonNull
+  public final android.widget.TextView month;
+
+  @NonNull
+  public final android.widget.TextView peakPlayers;
+
   @Bindable
   protected robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsStatisticsModel mItem;
 
-  protected ItemGameDetailsStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemGameDetailsStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView avgPlayers,
+      android.widget.TextView gain,
+      android.widget.TextView gainPercent,
+      android.widget.TextView month,
+      android.widget.TextView peakPlayers) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avgPlayers = avgPlayers;
+    this.gain = gain;
+    this.gainPercent = gainPercent;
+    this.month = month;
+    this.peakPlayers = peakPlayers;
   }
 
   public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsStatisticsModel item);

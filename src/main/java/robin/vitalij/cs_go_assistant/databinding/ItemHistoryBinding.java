@@ -16,11 +16,56 @@ import robin.vitalij.cs_go_assistant.R;
  * Data binding for item_history.
  */
 public abstract class ItemHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final robin.vitalij.cs_go_assistant.utils.view.ArcProgress arcProgress;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardView;
+
+  @NonNull
+  public final android.widget.TextView date;
+
+  @NonNull
+  public final android.widget.TextView deaths;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView filesRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView kd;
+
+  @NonNull
+  public final android.widget.TextView kills;
+
+  @NonNull
+  public final android.widget.TextView matches;
+
+  @NonNull
+  public final android.widget.TextView wins;
+
   @Bindable
   protected robin.vitalij.cs_go_assistant.model.HistoryUserModel mItem;
 
-  protected ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      robin.vitalij.cs_go_assistant.utils.view.ArcProgress arcProgress,
+      com.google.android.material.card.MaterialCardView cardView,
+      android.widget.TextView date,
+      android.widget.TextView deaths,
+      androidx.recyclerview.widget.RecyclerView filesRecyclerView,
+      android.widget.TextView kd,
+      android.widget.TextView kills,
+      android.widget.TextView matches,
+      android.widget.TextView wins) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arcProgress = arcProgress;
+    this.cardView = cardView;
+    this.date = date;
+    this.deaths = deaths;
+    this.filesRecyclerView = filesRecyclerView;
+    this.kd = kd;
+    this.kills = kills;
+    this.matches = matches;
+    this.wins = wins;
   }
 
   public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.model.HistoryUserModel item);

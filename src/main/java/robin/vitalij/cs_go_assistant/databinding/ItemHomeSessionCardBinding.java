@@ -16,11 +16,46 @@ import robin.vitalij.cs_go_assistant.R;
  * Data binding for item_home_session_card.
  */
 public abstract class ItemHomeSessionCardBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardView;
+
+  @NonNull
+  public final android.widget.TextView date;
+
+  @NonNull
+  public final android.widget.TextView kd;
+
+  @NonNull
+  public final android.widget.ImageView mapImage;
+
+  @NonNull
+  public final android.widget.TextView matches;
+
+  @NonNull
+  public final android.widget.TextView winRate;
+
+  @NonNull
+  public final android.widget.TextView wins;
+
   @Bindable
   protected robin.vitalij.cs_go_assistant.model.HistoryUserModel mItem;
 
-  protected ItemHomeSessionCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemHomeSessionCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView cardView,
+      android.widget.TextView date,
+      android.widget.TextView kd,
+      android.widget.ImageView mapImage,
+      android.widget.TextView matches,
+      android.widget.TextView winRate,
+      android.widget.TextView wins) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.date = date;
+    this.kd = kd;
+    this.mapImage = mapImage;
+    this.matches = matches;
+    this.winRate = winRate;
+    this.wins = wins;
   }
 
   public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.model.HistoryUserModel item);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_home_session_card; the variables are stored for the layout, whose views the code fills.
+ * Binds item_home_session_card.
  */
 public class ItemHomeSessionCardBindingImpl extends ItemHomeSessionCardBinding {
 
@@ -21,21 +21,35 @@ public class ItemHomeSessionCardBindingImpl extends ItemHomeSessionCardBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.cardView, 6);
+    sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.mapImage, 7);
   }
   // views
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ItemHomeSessionCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeSessionCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.card.MaterialCardView) bindings[6]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.date.setTag(null);
+    this.kd.setTag(null);
+    this.matches.setTag(null);
+    this.winRate.setTag(null);
+    this.wins.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +101,44 @@ public class ItemHomeSessionCardBindingImpl extends ItemHomeSessionCardBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    long itemStartTimeUpdate = 0L;
+    long itemEndTimeUpdate = 0L;
+    double itemUserEntityMatchesPlayed = 0.0;
+    double itemUserEntityWins = 0.0;
+    double itemUserEntityKd = 0.0;
+    double itemAverageWins = 0.0;
+    robin.vitalij.cs_go_assistant.model.HistoryUserModel item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (item != null) {
+          // read item.startTimeUpdate
+          itemStartTimeUpdate = item.getStartTimeUpdate();
+          // read item.endTimeUpdate
+          itemEndTimeUpdate = item.getEndTimeUpdate();
+          // read item.userEntity.matchesPlayed
+          itemUserEntityMatchesPlayed = item.getUserEntity().getMatchesPlayed();
+          // read item.userEntity.wins
+          itemUserEntityWins = item.getUserEntity().getWins();
+          // read item.userEntity.kd
+          itemUserEntityKd = item.getUserEntity().getKd();
+          // read item.averageWins
+          itemAverageWins = item.getAverageWins();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      robin.vitalij.cs_go_assistant.common.binding.TextViewBinding.setSessionData(this.date, itemStartTimeUpdate, itemEndTimeUpdate);
+      robin.vitalij.cs_go_assistant.common.binding.TextViewBinding.setValueText(this.matches, itemUserEntityMatchesPlayed);
+      robin.vitalij.cs_go_assistant.common.binding.TextViewBinding.setValueText(this.wins, itemUserEntityWins);
+      robin.vitalij.cs_go_assistant.common.binding.TextViewBinding.setValueText(this.kd, itemUserEntityKd);
+      robin.vitalij.cs_go_assistant.common.binding.TextViewBinding.setTextPercent(this.winRate, itemAverageWins);
     }
   }
   // dirty flag

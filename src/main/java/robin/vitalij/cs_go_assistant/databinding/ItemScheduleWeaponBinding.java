@@ -16,11 +16,21 @@ import robin.vitalij.cs_go_assistant.R;
  * Data binding for item_schedule_weapon.
  */
 public abstract class ItemScheduleWeaponBinding extends ViewDataBinding {
+  @NonNull
+  public final com.github.mikephil.charting.charts.BarChart barChart;
+
+  @NonNull
+  public final android.widget.TextView title;
+
   @Bindable
   protected robin.vitalij.cs_go_assistant.utils.mapper.FullWeaponScheduleModel mItem;
 
-  protected ItemScheduleWeaponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemScheduleWeaponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.github.mikephil.charting.charts.BarChart barChart,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barChart = barChart;
+    this.title = title;
   }
 
   public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.utils.mapper.FullWeaponScheduleModel item);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_schedule_weapon; the variables are stored for the layout, whose views the code fills.
+ * Binds item_schedule_weapon.
  */
 public class ItemScheduleWeaponBindingImpl extends ItemScheduleWeaponBinding {
 
@@ -21,21 +21,25 @@ public class ItemScheduleWeaponBindingImpl extends ItemScheduleWeaponBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(robin.vitalij.cs_go_assistant.R.id.barChart, 2);
   }
   // views
   @NonNull
   private final com.google.android.material.card.MaterialCardView mboundView0;
 
   public ItemScheduleWeaponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemScheduleWeaponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.github.mikephil.charting.charts.BarChart) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +91,25 @@ public class ItemScheduleWeaponBindingImpl extends ItemScheduleWeaponBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String itemTitle = null;
+    robin.vitalij.cs_go_assistant.utils.mapper.FullWeaponScheduleModel item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (item != null) {
+          // read item.title
+          itemTitle = item.getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
     }
   }
   // dirty flag

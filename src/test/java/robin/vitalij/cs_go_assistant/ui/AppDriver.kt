@@ -2,12 +2,14 @@ package robin.vitalij.cs_go_assistant.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import java.io.File
@@ -88,5 +90,16 @@ object AppDriver {
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
         sheet.requireView().findViewById<View>(R.id.added_profile).performClick()
         return follow(search)
+    }
+
+    /** The texts of [adapter]'s rows, shown in a list on a screen of their own. */
+    fun texts(adapter: RecyclerView.Adapter<*>): List<String> {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme))
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = adapter
+        activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 5000))
+        idle(1)
+        return texts(list)
     }
 }

@@ -3,12 +3,14 @@ package robin.vitalij.cs_go_assistant.utils.mapper
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.db.projection.UserHistory
 import robin.vitalij.cs_go_assistant.model.HistoryUserModel
+import robin.vitalij.cs_go_assistant.repository.db.MapSessionRepository.SessionMapModel
 import robin.vitalij.cs_go_assistant.utils.TextUtils
 import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
+import robin.vitalij.cs_go_assistant.utils.mapper.map.MapSessionMapper
 
 /**
  * Turns the saves of a player (newest first) into sessions: what changed between each save and
- * the one before it. Saves without new matches give no session.
+ * the one before it, with the maps played in it. Saves without new matches give no session.
  */
 class HistoryMapper : Mapper<List<UserHistory>, List<HistoryUserModel>> {
 
@@ -36,7 +38,7 @@ class HistoryMapper : Mapper<List<UserHistory>, List<HistoryUserModel>> {
                 averageWins = session.averageWins,
                 sessionId = older.playerSession.playerSessionId,
                 lastSessionId = newer.playerSession.playerSessionId,
-                maps = mutableListOf(),
+                maps = MapSessionMapper().transform(SessionMapModel(newer.maps, older.maps)).toMutableList(),
                 startTimeUpdate = older.playerSession.timestamp,
                 endTimeUpdate = newer.playerSession.timestamp
             )

@@ -3,6 +3,7 @@ package robin.vitalij.cs_go_assistant.ui.home
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import robin.vitalij.cs_go_assistant.repository.db.HomeRepository
 import robin.vitalij.cs_go_assistant.repository.network.GetFriendRepository
 import robin.vitalij.cs_go_assistant.repository.network.GetPlayerBanRepository
 import robin.vitalij.cs_go_assistant.repository.network.LoadAchievementsRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastWeapon
 import robin.vitalij.cs_go_assistant.ui.ServerRule
@@ -30,6 +32,7 @@ import robin.vitalij.cs_go_assistant.ui.home.achievements.AchievementsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.AchievementsContentModel
 import robin.vitalij.cs_go_assistant.ui.home.friends.FriendsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.HomeViewModel
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeType
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeWeaponViewModel
@@ -77,6 +80,23 @@ class HomeScreensTest {
         ).mutableLiveData.value!!
 
         assertEquals("12", (list.first() as HomeStatisticsViewModel).leftTop)
+    }
+
+    @Test
+    fun homeRowsShowTheSessionCardAndTheDetailedFigures() {
+        fixture.save(UserEntity(matchesPlayed = 10.0, wins = 4.0), 1)
+        fixture.save(UserEntity(matchesPlayed = 131.0, wins = 81.0, roundsWon = 345.0, totalKillsEnemyWeapon = 678), 2)
+        val home = HomeViewModel(
+            HomeRepository(fixture.db.userDao(), fixture.resources, NetworkModule().provideSteamRequestsApi()),
+            fixture.preferences
+        ).mutableLiveData.value!!
+        val details = DetailsStatisticsViewModel(
+            DetailsStatisticsRepository(fixture.db.userDao(), fixture.resources), fixture.preferences
+        ).mutableLiveData.value!!
+
+        val shown = AppDriver.texts(HomeAdapter({}, {}, {}, {}, {}, { _, _, _ -> }, {}, {}, {}, {}, {}, {}).apply { setData(home + details) })
+
+        assertTrue(shown.toString(), shown.containsAll(listOf("121", "77", "All sessions", "345", "Rounds won", "678")))
     }
 
     @Test

@@ -2,13 +2,16 @@ package robin.vitalij.cs_go_assistant.ui.online
 
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.repository.network.GetGameDetailsRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.online.adapter.GameDetailsAdapter
 import robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsChartModel
 import robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsHeaderModel
 import robin.vitalij.cs_go_assistant.ui.online.adapter.viewmodel.GameDetailsStatisticsModel
@@ -41,6 +44,8 @@ class GameOnlineViewModelTest {
         assertEquals(1200L, (items[0] as GameDetailsHeaderModel).hour24Peak)
         assertEquals(listOf(800L, 900L), (items[1] as GameDetailsChartModel).list.map { it.value })
         assertEquals(listOf(true, false, true), items.filterIsInstance<GameDetailsStatisticsModel>().map { it.isTransparent })
+        val shown = AppDriver.texts(GameDetailsAdapter().apply { setData(items) })
+        assertTrue(shown.toString(), shown.containsAll(listOf("900", "1,200", "1,800", "24-hour peak", "May", "Peak players")))
     }
 
     @Test

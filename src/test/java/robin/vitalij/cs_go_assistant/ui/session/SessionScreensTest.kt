@@ -2,6 +2,7 @@ package robin.vitalij.cs_go_assistant.ui.session
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,11 +13,13 @@ import robin.vitalij.cs_go_assistant.repository.db.HistoryRepository
 import robin.vitalij.cs_go_assistant.repository.db.HomeSessionRepository
 import robin.vitalij.cs_go_assistant.repository.db.MapSessionRepository
 import robin.vitalij.cs_go_assistant.repository.db.WeaponSessionRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.map
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.weapon
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.history.HistoryViewModel
+import robin.vitalij.cs_go_assistant.ui.history.adapter.HistoryAdapter
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.session.map.MapSessionViewModel
 import robin.vitalij.cs_go_assistant.ui.session.statistics.HomeSessionViewModel
@@ -48,6 +51,9 @@ class SessionScreensTest {
         val list = HistoryViewModel(HistoryRepository(fixture.db.userDao()), fixture.preferences).mutableLiveData.value!!
 
         assertEquals(listOf(3.0 to 2L, 2.0 to 1L), list.map { it.userEntity.matchesPlayed to it.sessionId })
+        assertEquals(listOf(listOf(), listOf("de_dust2" to 15.0)), list.map { session -> session.maps.map { it.mapModel.name to it.mapModel.rounds } })
+        val shown = AppDriver.texts(HistoryAdapter { _, _, _ -> }.apply { setData(list) })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Matches", "3", "2")))
     }
 
     @Test

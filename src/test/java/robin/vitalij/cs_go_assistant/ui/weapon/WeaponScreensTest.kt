@@ -12,6 +12,7 @@ import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponSortedType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponType
 import robin.vitalij.cs_go_assistant.repository.db.ScheduleWeaponRepository
 import robin.vitalij.cs_go_assistant.repository.db.WeaponRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastWeapon
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.weapon
@@ -22,6 +23,7 @@ import robin.vitalij.cs_go_assistant.ui.detailsweapon.details.adapter.viewmodel.
 import robin.vitalij.cs_go_assistant.ui.detailsweapon.schedule.WeaponDetailsScheduleViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsweapon.session.WeaponDetailsSessionViewModel
 import robin.vitalij.cs_go_assistant.ui.scheduleweapon.ScheduleWeaponViewModel
+import robin.vitalij.cs_go_assistant.ui.scheduleweapon.adapter.ScheduleWeaponAdapter
 import robin.vitalij.cs_go_assistant.ui.weapon.adapter.viewmodel.WeaponModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +111,6 @@ class WeaponScreensTest {
         viewModel.loadData()
 
         assertEquals(listOf(listOf(80.0, 50.0), listOf(10.0)), viewModel.mutableLiveData.value!!.map { it.values })
+        assertEquals(listOf("Rifle", "Pistol"), AppDriver.texts(ScheduleWeaponAdapter().apply { setData(viewModel.mutableLiveData.value!!) }))
     }
 }
