@@ -27,7 +27,7 @@ interface SteamCommunityRequestsApi {
     ): Single<InventoryPrice>
 
     /**
-     * The page's "sessionid" cookie is the session the community search needs.
+     * The search page; its script sets g_sessionID, the session id that the community search sends.
      */
     @GET("search/users/")
     fun getSessionId(): Single<Response<ResponseBody>>

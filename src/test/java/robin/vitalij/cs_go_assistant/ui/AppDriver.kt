@@ -40,8 +40,12 @@ object AppDriver {
         Thread.sleep(5)
     }
 
-    /** Launches the splash screen and then the activity that it starts. */
-    fun start(): Activity = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    /** Launches the splash screen and, once it is done (it may reload the saved player first), the activity that it starts. */
+    fun start(): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(60) { if (!splash.isFinishing) idle(1) }
+        return follow(splash)
+    }
 
     /** Launches the activity that [from] started last. */
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import robin.vitalij.cs_go_assistant.interfaces.LoadAchievementsCallback
+import robin.vitalij.cs_go_assistant.interfaces.SaveUserCallback
 import robin.vitalij.cs_go_assistant.model.enums.FirebaseDynamicLinkType
 import robin.vitalij.cs_go_assistant.repository.BillingRepository
 import robin.vitalij.cs_go_assistant.repository.FirebaseDynamicLinkRepository
@@ -16,10 +17,11 @@ import robin.vitalij.cs_go_assistant.repository.network.GetUserRepository
 import robin.vitalij.cs_go_assistant.repository.network.LoadAchievementsRepository
 import robin.vitalij.cs_go_assistant.repository.storage.PreferenceManager
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewModel
+import java.util.Date
 
 /**
- * Fills the command catalogue and the achievements and checks purchases, then tells whether a
- * player is saved.
+ * Fills the command catalogue and the achievements, checks purchases and fetches the community
+ * session id, reloads a saved player (with updates on), then tells whether a player is saved.
  */
 class SplashViewModel(
     val preferenceManager: PreferenceManager,
@@ -50,12 +52,54 @@ class SplashViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorComplete()
-                .subscribe { isUserAuthorised.value = preferenceManager.playerId.isNotBlank() }
+                .subscribe {
+                    if (preferenceManager.playerId.isNotBlank() && preferenceManager.update) updateUser()
+                    else isUserAuthorised.value = preferenceManager.playerId.isNotBlank()
+                }
+        )
+        disposables.add(
+            getSearchUserRepository.getSessionId()
+                .map { SESSION_ID.find(it.body()?.string().orEmpty())?.groupValues?.get(1).orEmpty() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.isNotEmpty()) {
+                        preferenceManager.sessionId = it
+                        preferenceManager.setDataLastUpdateSessionId(Date().time)
+                    }
+                }, {})
+        )
+    }
+
+    /**
+     * Loads the saved player again with the stored match count and saves what changed; the main
+     * screen opens when that is done or fails (also when the count is unchanged).
+     */
+    private fun updateUser() {
+        val open = { isUserAuthorised.value = true }
+        disposables.add(
+            getUserRepository.getUser(preferenceManager.playerId, preferenceManager.playerMatches)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    saveUserRepository.saveUser(it, object : SaveUserCallback {
+                        override fun showOrHideProgressBar(isVisible: Boolean) {}
+
+                        override fun showMessage(title: String) {}
+
+                        override fun showError(throwable: Throwable) = open()
+
+                        override fun done() = open()
+                    })
+                }, { open() })
         )
     }
 
     fun setFirebaseDynamicLink(type: FirebaseDynamicLinkType, id: String) {
         firebaseDynamicLinkRepository.firebaseDynamicLinkType = type
         firebaseDynamicLinkRepository.id = id
+    }
+
+    private companion object {
+        /** The community page sets its session id in a script: g_sessionID = "..."; */
+        val SESSION_ID = Regex("g_sessionID = \"([^\"]+)\"")
     }
 }

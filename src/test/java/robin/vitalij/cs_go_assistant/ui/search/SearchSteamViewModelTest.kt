@@ -69,7 +69,8 @@ class SearchSteamViewModelTest {
     }
 
     @Test
-    fun nameIsLookedUpInTheCommunitySearch() {
+    fun nameIsLookedUpInTheCommunitySearchWithTheStoredSessionId() {
+        AppPreferenceManager(context).sessionId = "s1"
         serve(search = """{"html":"<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/tester\"><img src=\"https:\/\/avatars\/medium.jpg\"><\/a><\/div><a class=\"searchPersonaName\" href=\"x\">Tester<\/a>"}""")
 
         viewModel.searchPlayer("tester")
@@ -78,6 +79,8 @@ class SearchSteamViewModelTest {
             listOf(SearchSteamUser("https://steamcommunity.com/id/tester", "https://avatars/full.jpg", "Tester")),
             viewModel.mutableLiveData.value
         )
+        val search = generateSequence { rule.server.takeRequest() }.first { "SearchCommunityAjax" in it.path }
+        assertEquals("s1" to "sessionid=s1", search.requestUrl.queryParameter("sessionid") to search.getHeader("Cookie"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.io.File
+import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,12 +28,18 @@ import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    /** A copy of the sample data, which a test may change between two starts. */
+    private val data = Files.createTempDirectory("data").toFile().also { File("stubs/data").copyRecursively(it, true) }
+
     @get:Rule
-    val server = AppDriver.server(File("stubs/data"))
+    val server = AppDriver.server(data)
+
+    private val preferences = AppPreferenceManager(RuntimeEnvironment.getApplication())
 
     @After
     fun clearLink() {
         FirebaseDynamicLinks.pendingLink = null
+        data.deleteRecursively()
     }
 
     private fun saveThePlayer() = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, PLAYER) as MainActivity
@@ -52,6 +59,15 @@ class StartTest {
     }
 
     @Test
+    fun aSavedPlayerWhoseNumbersChangedShowsTheNewOnesAfterAStart() {
+        saveThePlayer()
+        val stats = File(data, "steam/ISteamUserStats/GetUserStatsForGame/v0002/$PLAYER.json")
+        stats.writeText(stats.readText().replace("\"total_matches_played\",\"value\":1400", "\"total_matches_played\",\"value\":1500"))
+        val shown = AppDriver.texts(AppDriver.start() as FragmentActivity)
+        assertTrue(shown.toString(), "1,500" in shown)
+    }
+
+    @Test
     fun theStartLoadsTheAchievementsThatThePlayerUnlocked() {
         val main = saveThePlayer()
         main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
@@ -62,9 +78,15 @@ class StartTest {
     }
 
     @Test
+    fun theStartStoresTheCommunitySessionId() {
+        AppDriver.start()
+        assertEquals("4f1c2a9b8e7d6c5b4a392817", preferences.sessionId)
+    }
+
+    @Test
     fun theCommandsModeOpensWhenItWasChosen() {
         saveThePlayer()
-        AppPreferenceManager(RuntimeEnvironment.getApplication()).applicationType = ApplicationType.COMMANDS
+        preferences.applicationType = ApplicationType.COMMANDS
         assertEquals(CommandActivity::class.java, AppDriver.start().javaClass)
     }
 
