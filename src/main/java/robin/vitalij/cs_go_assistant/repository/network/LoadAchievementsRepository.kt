@@ -4,6 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Date
 import javax.inject.Inject
 import robin.vitalij.cs_go_assistant.api.SteamRequestsApi
 import robin.vitalij.cs_go_assistant.db.dao.AchievementDao
@@ -20,16 +21,19 @@ class LoadAchievementsRepository @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /**
-     * Loads the game's achievements from the Steam schema and stores them; their percentages are
-     * filled when a player is saved.
+     * Loads the game's achievements from the Steam schema and stores them, once (dateLastUpdate
+     * tells when); their percentages are filled when a player is saved, and a later start keeps them.
      */
     fun loadAchievements(loadAchievementsCallback: LoadAchievementsCallback) {
+        if (preferenceManager.dateLastUpdate != 0L) return loadAchievementsCallback.onSuccess()
         disposables.add(
             steamRequestsApi.getSchemaForGame()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ saveAchievements(loadAchievementsCallback, it.game.availableGameStats.achievements) },
-                    loadAchievementsCallback::onError)
+                .subscribe({
+                    preferenceManager.setDataLastUpdate(Date().time)
+                    saveAchievements(loadAchievementsCallback, it.game.availableGameStats.achievements)
+                }, loadAchievementsCallback::onError)
         )
     }
 

@@ -68,8 +68,9 @@ class StartTest {
     }
 
     @Test
-    fun theStartLoadsTheAchievementsThatThePlayerUnlocked() {
-        val main = saveThePlayer()
+    fun theStartLoadsTheAchievementsThatThePlayerUnlockedAndASecondStartKeepsTheirShares() {
+        saveThePlayer()
+        val main = AppDriver.start() as FragmentActivity
         main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
             .navController.navigate(R.id.achievementsFragment)
         AppDriver.idle()
