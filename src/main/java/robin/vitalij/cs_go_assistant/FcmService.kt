@@ -15,8 +15,8 @@ import robin.vitalij.cs_go_assistant.ui.ticket.activity.TicketActivity
 import javax.inject.Inject
 
 /**
- * Shows the pushed giveaway-ticket and gift-fever notifications; the message's "type" data names a
- * NotificationType.
+ * Shows the pushed giveaway-ticket and gift-fever notifications (the message's "type" data names a
+ * NotificationType) and stores a new messaging token.
  */
 class FcmService : FirebaseMessagingService() {
 
@@ -29,6 +29,10 @@ class FcmService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         CsGoApplication.appComponent.inject(this)
+    }
+
+    override fun onNewToken(token: String) {
+        preferenceManager.token = token
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.ads_gift_fever.BasicRulesActivity
 import robin.vitalij.cs_go_assistant.ui.ticket.activity.TicketActivity
 
@@ -29,6 +30,12 @@ class FcmServiceTest {
         receive("ticket")
         assertEquals("New draw", shadowOf(shadowOf(manager).allNotifications.single()).contentTitle)
         assertEquals(TicketActivity::class.java.name, openedActivity())
+    }
+
+    @Test
+    fun aNewTokenIsStored() {
+        Robolectric.setupService(FcmService::class.java).onNewToken("token-1")
+        assertEquals("token-1", AppPreferenceManager(RuntimeEnvironment.getApplication()).token)
     }
 
     @Test
