@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.model.enums.ApplicationType
+import robin.vitalij.cs_go_assistant.model.enums.LocaleType
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
@@ -82,6 +83,12 @@ class StartTest {
     fun theStartStoresTheCommunitySessionId() {
         AppDriver.start()
         assertEquals("4f1c2a9b8e7d6c5b4a392817", preferences.sessionId)
+    }
+
+    @Test
+    fun theActivitiesStartInTheChosenLanguage() {
+        preferences.setLocale(LocaleType.PL)
+        assertEquals("pl", AppDriver.start().resources.configuration.locales[0].language)
     }
 
     @Test
