@@ -88,25 +88,31 @@ class NetworkModule {
             networkSetting("steam_chart_url", STEAM_CHART_URL),
             createClient(HEADER_APP_ANDROID_VERSION to APP_VERSION)
         )
-
-    private fun createClient(vararg headers: Pair<String, String>): OkHttpClient =
-        OkHttpClient.Builder()
-            .connectTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
-            .readTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
-            .writeTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
-            .addInterceptor { chain ->
-                val request = chain.request().newBuilder()
-                headers.forEach { (name, value) -> request.header(name, value) }
-                chain.proceed(request.build())
-            }
-            .build()
-
-    private inline fun <reified T> createApi(baseUrl: String, client: OkHttpClient): T =
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(T::class.java)
 }
+
+/**
+ * A client with the shared timeouts that adds [headers] to every request.
+ */
+internal fun createClient(vararg headers: Pair<String, String>): OkHttpClient =
+    OkHttpClient.Builder()
+        .connectTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
+        .readTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
+        .writeTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
+        .addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            headers.forEach { (name, value) -> request.header(name, value) }
+            chain.proceed(request.build())
+        }
+        .build()
+
+/**
+ * The Retrofit API [T] at [baseUrl], with Gson and RxJava 2.
+ */
+internal inline fun <reified T> createApi(baseUrl: String, client: OkHttpClient): T =
+    Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(T::class.java)

@@ -2,12 +2,7 @@ package robin.vitalij.cs_go_assistant.di.module
 
 import dagger.Module
 import dagger.Provides
-import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import robin.vitalij.cs_go_assistant.api.SteamSearchUserRequestsApi
 import robin.vitalij.cs_go_assistant.repository.storage.PreferenceManager
 
@@ -18,13 +13,14 @@ import robin.vitalij.cs_go_assistant.repository.storage.PreferenceManager
 @Module
 class SearchNetworkModule {
 
+    /**
+     * NetworkModule's client and API building; the cookie carries the session id stored when
+     * the request is made.
+     */
     @Provides
     @Singleton
-    fun provideSteamCommunityRequestsApi(preferenceManager: PreferenceManager): SteamSearchUserRequestsApi {
-        val client = OkHttpClient.Builder()
-            .connectTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
-            .readTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
-            .writeTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
+    fun provideSteamCommunityRequestsApi(preferenceManager: PreferenceManager): SteamSearchUserRequestsApi =
+        createApi(steamCommunityUrl, createClient().newBuilder()
             .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
@@ -32,13 +28,5 @@ class SearchNetworkModule {
                         .build()
                 )
             }
-            .build()
-        return Retrofit.Builder()
-            .baseUrl("$steamCommunityUrl/")
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(SteamSearchUserRequestsApi::class.java)
-    }
+            .build())
 }
