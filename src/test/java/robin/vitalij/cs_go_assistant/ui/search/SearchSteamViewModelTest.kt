@@ -69,6 +69,21 @@ class SearchSteamViewModelTest {
     }
 
     @Test
+    fun nameIsLookedUpInTheCommunitySearchWithTheStoredSessionId() {
+        AppPreferenceManager(context).sessionId = "s1"
+        serve(search = """{"html":"<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/tester\"><img src=\"https:\/\/avatars\/medium.jpg\"><\/a><\/div><a class=\"searchPersonaName\" href=\"x\">Tester<\/a>"}""")
+
+        viewModel.searchPlayer("tester")
+
+        assertEquals(
+            listOf(SearchSteamUser("https://steamcommunity.com/id/tester", "https://avatars/full.jpg", "Tester")),
+            viewModel.mutableLiveData.value
+        )
+        val search = generateSequence { rule.server.takeRequest() }.first { "SearchCommunityAjax" in it.path }
+        assertEquals("s1" to "sessionid=s1", search.requestUrl.queryParameter("sessionid") to search.getHeader("Cookie"))
+    }
+
+    @Test
     fun idFindsThePlayerSummary() {
         serve()
 
@@ -89,13 +104,13 @@ class SearchSteamViewModelTest {
     }
 
     /**
-     * The community search finds no one; the player summaries know only [ID].
+     * The community search answers [search]; the player summaries know only [ID].
      */
-    private fun serve() {
+    private fun serve(search: String = """{"html":""}""") {
         rule.answer = { request ->
             MockResponse().setBody(
                 when {
-                    "/search/" in request.path -> """{"html":""}"""
+                    "/search/" in request.path -> search
                     "ResolveVanityURL" in request.path -> """{"response":{"steamid":"$ID","success":1}}"""
                     request.requestUrl.queryParameter("steamids") == ID -> PLAYER
                     else -> """{"response":{"players":[]}}"""

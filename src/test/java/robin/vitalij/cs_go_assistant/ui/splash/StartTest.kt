@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.io.File
+import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.model.enums.ApplicationType
+import robin.vitalij.cs_go_assistant.model.enums.LocaleType
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
@@ -31,12 +33,18 @@ import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    /** A copy of the sample data, which a test may change between two starts. */
+    private val data = Files.createTempDirectory("data").toFile().also { File("stubs/data").copyRecursively(it, true) }
+
     @get:Rule
-    val server = AppDriver.server(File("stubs/data"))
+    val server = AppDriver.server(data)
+
+    private val preferences = AppPreferenceManager(RuntimeEnvironment.getApplication())
 
     @After
     fun clearLink() {
         FirebaseDynamicLinks.pendingLink = null
+        data.deleteRecursively()
     }
 
     private fun saveThePlayer() = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, PLAYER) as MainActivity
@@ -56,13 +64,35 @@ class StartTest {
     }
 
     @Test
-    fun theStartLoadsTheAchievementsThatThePlayerUnlocked() {
-        val main = saveThePlayer()
+    fun aSavedPlayerWhoseNumbersChangedShowsTheNewOnesAfterAStart() {
+        saveThePlayer()
+        val stats = File(data, "steam/ISteamUserStats/GetUserStatsForGame/v0002/$PLAYER.json")
+        stats.writeText(stats.readText().replace("\"total_matches_played\",\"value\":1400", "\"total_matches_played\",\"value\":1500"))
+        val shown = AppDriver.texts(AppDriver.start() as FragmentActivity)
+        assertTrue(shown.toString(), "1,500" in shown)
+    }
+
+    @Test
+    fun theStartLoadsTheAchievementsThatThePlayerUnlockedAndASecondStartKeepsTheirShares() {
+        saveThePlayer()
+        val main = AppDriver.start() as FragmentActivity
         main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
             .navController.navigate(R.id.achievementsFragment)
         AppDriver.idle()
         val shown = AppDriver.texts(main)
         assertTrue(shown.toString(), listOf("2 achievements", "Body Bagger", "Unlocked by 82.4% of players").all { it in shown })
+    }
+
+    @Test
+    fun theStartStoresTheCommunitySessionId() {
+        AppDriver.start()
+        assertEquals("4f1c2a9b8e7d6c5b4a392817", preferences.sessionId)
+    }
+
+    @Test
+    fun theActivitiesStartInTheChosenLanguage() {
+        preferences.setLocale(LocaleType.PL)
+        assertEquals("pl", AppDriver.start().resources.configuration.locales[0].language)
     }
 
     @Test
