@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import robin.vitalij.cs_go_assistant.BR;
 import robin.vitalij.cs_go_assistant.R;
 
 /**
- * Binds fragment_adapter_comparion; the variables are stored for the layout, whose views the code fills.
+ * Binds the comparison header: both players' avatars and names.
  */
 public class FragmentAdapterComparionBindingImpl extends FragmentAdapterComparionBinding {
 
@@ -23,10 +25,6 @@ public class FragmentAdapterComparionBindingImpl extends FragmentAdapterCompario
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.avatarOne, 1);
-    sViewsWithIds.put(R.id.avatarTwo, 2);
-    sViewsWithIds.put(R.id.nickNameTwo, 3);
-    sViewsWithIds.put(R.id.nicknameOne, 4);
     sViewsWithIds.put(R.id.tabLayout, 5);
     sViewsWithIds.put(R.id.viewPager, 6);
   }
@@ -46,6 +44,10 @@ public class FragmentAdapterComparionBindingImpl extends FragmentAdapterCompario
         , (androidx.viewpager.widget.ViewPager) bindings[6]
         );
     this.contentView.setTag(null);
+    this.avatarOne.setTag(null);
+    this.avatarTwo.setTag(null);
+    this.nickNameTwo.setTag(null);
+    this.nicknameOne.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,8 +112,45 @@ public class FragmentAdapterComparionBindingImpl extends FragmentAdapterCompario
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.model.comparison.ComparisonProfileResponse model = mModel;
+    robin.vitalij.cs_go_assistant.db.entity.UserEntity modelPlayerModelUserEntity = null;
+    robin.vitalij.cs_go_assistant.db.entity.UserEntity modelPlayerTwoModelUserEntity = null;
+    java.lang.String modelPlayerModelUserEntityAvatarUrl = null;
+    java.lang.String modelPlayerModelUserEntityUserName = null;
+    java.lang.String modelPlayerTwoModelUserEntityAvatarUrl = null;
+    java.lang.String modelPlayerTwoModelUserEntityUserName = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+        if (model != null) {
+            // read model.playerModel.userEntity
+            modelPlayerModelUserEntity = model.getPlayerModel().getUserEntity();
+            // read model.playerTwoModel.userEntity
+            modelPlayerTwoModelUserEntity = model.getPlayerTwoModel().getUserEntity();
+        }
+        if (modelPlayerModelUserEntity != null) {
+            // read model.playerModel.userEntity.avatarUrl
+            modelPlayerModelUserEntityAvatarUrl = modelPlayerModelUserEntity.getAvatarUrl();
+            // read model.playerModel.userEntity.userName
+            modelPlayerModelUserEntityUserName = modelPlayerModelUserEntity.getUserName();
+        }
+        if (modelPlayerTwoModelUserEntity != null) {
+            // read model.playerTwoModel.userEntity.avatarUrl
+            modelPlayerTwoModelUserEntityAvatarUrl = modelPlayerTwoModelUserEntity.getAvatarUrl();
+            // read model.playerTwoModel.userEntity.userName
+            modelPlayerTwoModelUserEntityUserName = modelPlayerTwoModelUserEntity.getUserName();
+        }
+    }
+    // Only the model is shown; the view model is held for the fragment.
+    if ((dirtyFlags & 0x6L) != 0) {
+        ImageViewBinging.loadProfileImage(this.avatarOne, modelPlayerModelUserEntityAvatarUrl);
+        ImageViewBinging.loadProfileImage(this.avatarTwo, modelPlayerTwoModelUserEntityAvatarUrl);
+        TextViewBindingAdapter.setText(this.nickNameTwo, modelPlayerTwoModelUserEntityUserName);
+        TextViewBindingAdapter.setText(this.nicknameOne, modelPlayerModelUserEntityUserName);
     }
   }
   // dirty flag

@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
 import robin.vitalij.cs_go_assistant.BR;
 import robin.vitalij.cs_go_assistant.R;
 
 /**
- * Binds item_faceit_map; the variables are stored for the layout, whose views the code fills.
+ * Binds FaceitMapModel to the FACEIT map row: name, matches, wins, win rate and K/D.
  */
 public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
 
@@ -23,15 +24,10 @@ public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.averageWins, 1);
     sViewsWithIds.put(R.id.guideline, 2);
-    sViewsWithIds.put(R.id.mapTitle, 3);
-    sViewsWithIds.put(R.id.matches, 4);
     sViewsWithIds.put(R.id.matchesTitle, 5);
     sViewsWithIds.put(R.id.rightTopTitle, 6);
     sViewsWithIds.put(R.id.titleOne, 7);
-    sViewsWithIds.put(R.id.valueOne, 8);
-    sViewsWithIds.put(R.id.wins, 9);
     sViewsWithIds.put(R.id.winsTitle, 10);
   }
   // views
@@ -57,6 +53,11 @@ public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.averageWins.setTag(null);
+    this.mapTitle.setTag(null);
+    this.matches.setTag(null);
+    this.valueOne.setTag(null);
+    this.wins.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,8 +109,49 @@ public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.faceit.map.adapter.FaceitMapModel item = mItem;
+    robin.vitalij.cs_go_assistant.model.network.faceit.SegmentCsGo itemSegmentCsGo = null;
+    robin.vitalij.cs_go_assistant.model.network.faceit.SegmentCsGo.Statistics itemSegmentCsGoStatistics = null;
+    java.lang.String itemSegmentCsGoLabel = null;
+    java.lang.String stringValueOfItemSegmentCsGoStatisticsMatches = null;
+    java.lang.String stringValueOfItemSegmentCsGoStatisticsWins = null;
+    double itemSegmentCsGoStatisticsAverageWins = 0.0;
+    double itemSegmentCsGoStatisticsAverageKDRatio = 0.0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.segmentCsGo
+            itemSegmentCsGo = item.getSegmentCsGo();
+        }
+        if (itemSegmentCsGo != null) {
+            // read item.segmentCsGo.label
+            itemSegmentCsGoLabel = itemSegmentCsGo.getLabel();
+            // read item.segmentCsGo.statistics
+            itemSegmentCsGoStatistics = itemSegmentCsGo.getStatistics();
+        }
+        if (itemSegmentCsGoStatistics != null) {
+            // read String.valueOf(item.segmentCsGo.statistics.matches)
+            stringValueOfItemSegmentCsGoStatisticsMatches = java.lang.String.valueOf(itemSegmentCsGoStatistics.getMatches());
+            // read String.valueOf(item.segmentCsGo.statistics.wins)
+            stringValueOfItemSegmentCsGoStatisticsWins = java.lang.String.valueOf(itemSegmentCsGoStatistics.getWins());
+            // read item.segmentCsGo.statistics.averageWins
+            itemSegmentCsGoStatisticsAverageWins = itemSegmentCsGoStatistics.getAverageWins();
+            // read item.segmentCsGo.statistics.averageKDRatio
+            itemSegmentCsGoStatisticsAverageKDRatio = itemSegmentCsGoStatistics.getAverageKDRatio();
+        }
+    }
+    // The map name adapter takes a non-null label, so nothing is written before an item is set.
+    if ((dirtyFlags & 0x3L) != 0 && itemSegmentCsGo != null) {
+        TextViewBinding.setTextPercent(this.averageWins, itemSegmentCsGoStatisticsAverageWins);
+        TextViewBinding.setFaceitMapName(this.mapTitle, itemSegmentCsGoLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matches, stringValueOfItemSegmentCsGoStatisticsMatches);
+        TextViewBinding.setValueText(this.valueOne, itemSegmentCsGoStatisticsAverageKDRatio);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wins, stringValueOfItemSegmentCsGoStatisticsWins);
     }
   }
   // dirty flag

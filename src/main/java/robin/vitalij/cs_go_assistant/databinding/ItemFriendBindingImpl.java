@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import robin.vitalij.cs_go_assistant.BR;
+import robin.vitalij.cs_go_assistant.R;
 import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
 
 /**
- * Binds item_friend: shows the item in its views.
+ * Binds item_friend: the friend's avatar and name, and their ban when they have one.
  */
 public class ItemFriendBindingImpl extends ItemFriendBinding {
 
@@ -32,9 +33,11 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
   private final android.widget.ImageView mboundView1;
   @NonNull
   private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   public ItemFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +49,8 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,10 +108,33 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
       mDirtyFlags = 0;
     }
     robin.vitalij.cs_go_assistant.repository.network.FullPlayerModel item = mItem;
+    robin.vitalij.cs_go_assistant.model.network.PlayerBanModel itemPlayerBanModel = null;
+    boolean itemPlayerBanModelVacBanned = false;
+    boolean itemPlayerBanModelCommunityBanned = false;
+    java.lang.String itemPlayerBanModelVacBannedBanText = null;
+    int itemPlayerBanModelVacBannedItemPlayerBanModelCommunityBannedViewVISIBLEViewGONE = 0;
 
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.playerBanModel
+            itemPlayerBanModel = item.getPlayerBanModel();
+        }
+        if (itemPlayerBanModel != null) {
+            // read item.playerBanModel.vacBanned
+            itemPlayerBanModelVacBanned = itemPlayerBanModel.getVacBanned();
+            // read item.playerBanModel.communityBanned
+            itemPlayerBanModelCommunityBanned = itemPlayerBanModel.getCommunityBanned();
+        }
+        // read item.playerBanModel.vacBanned ? @string/friend_vac_ban_format(numberOfVACBans, daysSinceLastBan) : @string/community_ban
+        itemPlayerBanModelVacBannedBanText = ((itemPlayerBanModelVacBanned) ? (mboundView3.getResources().getString(R.string.friend_vac_ban_format, itemPlayerBanModel.getNumberOfVACBans(), itemPlayerBanModel.getDaysSinceLastBan())) : (mboundView3.getResources().getString(R.string.community_ban)));
+        // read item.playerBanModel.vacBanned || item.playerBanModel.communityBanned ? View.VISIBLE : View.GONE
+        itemPlayerBanModelVacBannedItemPlayerBanModelCommunityBannedViewVISIBLEViewGONE = ((itemPlayerBanModelVacBanned || itemPlayerBanModelCommunityBanned) ? (View.VISIBLE) : (View.GONE));
+    }
     if ((dirtyFlags & 0x3L) != 0 && item != null) {
       ImageViewBinging.loadImage(this.mboundView1, item.getPlayerModel().getAvatarfull());
       TextViewBindingAdapter.setText(this.mboundView2, item.getPlayerModel().getPersonaname());
+      TextViewBindingAdapter.setText(this.mboundView3, itemPlayerBanModelVacBannedBanText);
+      this.mboundView3.setVisibility(itemPlayerBanModelVacBannedItemPlayerBanModelCommunityBannedViewVISIBLEViewGONE);
     }
   }
   // dirty flag

@@ -8,10 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.R;
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_home_header_faceit; the variables are stored for the layout, whose views the code fills.
+ * Binds the FACEIT header: cover, avatar, nickname, level, elo and friends; the holder sets the recent results.
  */
 public class ItemHomeHeaderFaceitBindingImpl extends ItemHomeHeaderFaceitBinding {
 
@@ -25,10 +28,22 @@ public class ItemHomeHeaderFaceitBindingImpl extends ItemHomeHeaderFaceitBinding
   }
   // views
   @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.ImageView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.ImageView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
   private final com.google.android.material.card.MaterialCardView mboundView0;
 
   public ItemHomeHeaderFaceitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeHeaderFaceitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +51,18 @@ public class ItemHomeHeaderFaceitBindingImpl extends ItemHomeHeaderFaceitBinding
         );
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.ImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +114,48 @@ public class ItemHomeHeaderFaceitBindingImpl extends ItemHomeHeaderFaceitBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeHeaderFaceitViewModel item = mItem;
+    java.lang.String itemCoverImage = null;
+    java.lang.String itemImageUrl = null;
+    java.lang.String itemUserName = null;
+    int itemFaceitLvl = 0;
+    int itemFaceitElo = 0;
+    int itemFriendSize = 0;
+    java.lang.String mboundView5ResourcesGetStringRStringFaceitEloFormatItemFaceitElo = null;
+    java.lang.String mboundView6ResourcesGetStringRStringFaceitFriendsFormatItemFriendSize = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.coverImage
+            itemCoverImage = item.getCoverImage();
+            // read item.imageUrl
+            itemImageUrl = item.getImageUrl();
+            // read item.userName
+            itemUserName = item.getUserName();
+            // read item.faceitLvl
+            itemFaceitLvl = item.getFaceitLvl();
+            // read item.faceitElo
+            itemFaceitElo = item.getFaceitElo();
+            // read item.friendSize
+            itemFriendSize = item.getFriendSize();
+        }
+        // format item.faceitElo with R.string.faceit_elo_format
+        mboundView5ResourcesGetStringRStringFaceitEloFormatItemFaceitElo = mboundView5.getResources().getString(R.string.faceit_elo_format, itemFaceitElo);
+        // format item.friendSize with R.string.faceit_friends_format
+        mboundView6ResourcesGetStringRStringFaceitFriendsFormatItemFriendSize = mboundView6.getResources().getString(R.string.faceit_friends_format, itemFriendSize);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        ImageViewBinging.loadImage(this.mboundView1, itemCoverImage);
+        ImageViewBinging.loadProfileImage(this.mboundView2, itemImageUrl);
+        TextViewBindingAdapter.setText(this.mboundView3, itemUserName);
+        ImageViewBinging.loadFaceitLevel(this.mboundView4, itemFaceitLvl);
+        TextViewBindingAdapter.setText(this.mboundView5, mboundView5ResourcesGetStringRStringFaceitEloFormatItemFaceitElo);
+        TextViewBindingAdapter.setText(this.mboundView6, mboundView6ResourcesGetStringRStringFaceitFriendsFormatItemFriendSize);
     }
   }
   // dirty flag

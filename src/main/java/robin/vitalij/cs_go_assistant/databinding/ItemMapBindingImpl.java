@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
+import robin.vitalij.cs_go_assistant.utils.TextUtils;
 import robin.vitalij.cs_go_assistant.BR;
 import robin.vitalij.cs_go_assistant.R;
 
 /**
- * Binds item_map; the variables are stored for the layout, whose views the code fills.
+ * Binds MapModel to the map row: name, rounds, rounds won, win rate and rounds lost.
  */
 public class ItemMapBindingImpl extends ItemMapBinding {
 
@@ -23,15 +25,10 @@ public class ItemMapBindingImpl extends ItemMapBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.averageWins, 1);
     sViewsWithIds.put(R.id.guideline, 2);
-    sViewsWithIds.put(R.id.mapTitle, 3);
-    sViewsWithIds.put(R.id.matches, 4);
     sViewsWithIds.put(R.id.matchesTitle, 5);
     sViewsWithIds.put(R.id.rightTopTitle, 6);
     sViewsWithIds.put(R.id.titleOne, 7);
-    sViewsWithIds.put(R.id.valueOne, 8);
-    sViewsWithIds.put(R.id.wins, 9);
     sViewsWithIds.put(R.id.winsTitle, 10);
   }
   // views
@@ -57,6 +54,11 @@ public class ItemMapBindingImpl extends ItemMapBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.averageWins.setTag(null);
+    this.mapTitle.setTag(null);
+    this.matches.setTag(null);
+    this.valueOne.setTag(null);
+    this.wins.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,8 +110,44 @@ public class ItemMapBindingImpl extends ItemMapBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel item = mItem;
+    robin.vitalij.cs_go_assistant.db.entity.MapLastEntity itemMapModel = null;
+    java.lang.String itemMapModelName = null;
+    double itemMapModelRounds = 0.0;
+    double itemMapModelWins = 0.0;
+    double textUtilsGetAveragePercentItemMapModelWinsItemMapModelRounds = 0.0;
+    double itemMapModelRoundsItemMapModelWins = 0.0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.mapModel
+            itemMapModel = item.getMapModel();
+        }
+        if (itemMapModel != null) {
+            // read item.mapModel.name
+            itemMapModelName = itemMapModel.getName();
+            // read item.mapModel.rounds
+            itemMapModelRounds = itemMapModel.getRounds();
+            // read item.mapModel.wins
+            itemMapModelWins = itemMapModel.getWins();
+        }
+        // read TextUtils.getAveragePercent(item.mapModel.wins, item.mapModel.rounds)
+        textUtilsGetAveragePercentItemMapModelWinsItemMapModelRounds = TextUtils.INSTANCE.getAveragePercent(itemMapModelWins, itemMapModelRounds);
+        // read item.mapModel.rounds - item.mapModel.wins
+        itemMapModelRoundsItemMapModelWins = itemMapModelRounds - itemMapModelWins;
+    }
+    // The map name adapter takes a non-null name, so nothing is written before an item is set.
+    if ((dirtyFlags & 0x3L) != 0 && itemMapModel != null) {
+        TextViewBinding.setTextPercent(this.averageWins, textUtilsGetAveragePercentItemMapModelWinsItemMapModelRounds);
+        TextViewBinding.setMapName(this.mapTitle, itemMapModelName);
+        TextViewBinding.setValueText(this.matches, itemMapModelRounds);
+        TextViewBinding.setValueText(this.valueOne, itemMapModelRoundsItemMapModelWins);
+        TextViewBinding.setValueText(this.wins, itemMapModelWins);
     }
   }
   // dirty flag

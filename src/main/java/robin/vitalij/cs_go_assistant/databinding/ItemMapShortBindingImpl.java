@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_map_short; the variables are stored for the layout, whose views the code fills.
+ * Binds MapModel to the short map row of a match: name, rounds and rounds won.
  */
 public class ItemMapShortBindingImpl extends ItemMapShortBinding {
 
@@ -25,10 +26,16 @@ public class ItemMapShortBindingImpl extends ItemMapShortBinding {
   }
   // views
   @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemMapShortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemMapShortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +43,12 @@ public class ItemMapShortBindingImpl extends ItemMapShortBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +100,36 @@ public class ItemMapShortBindingImpl extends ItemMapShortBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel item = mItem;
+    robin.vitalij.cs_go_assistant.db.entity.MapLastEntity itemMapModel = null;
+    java.lang.String itemMapModelName = null;
+    double itemMapModelRounds = 0.0;
+    double itemMapModelWins = 0.0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.mapModel
+            itemMapModel = item.getMapModel();
+        }
+        if (itemMapModel != null) {
+            // read item.mapModel.name
+            itemMapModelName = itemMapModel.getName();
+            // read item.mapModel.rounds
+            itemMapModelRounds = itemMapModel.getRounds();
+            // read item.mapModel.wins
+            itemMapModelWins = itemMapModel.getWins();
+        }
+    }
+    // The map name adapter takes a non-null name, so nothing is written before an item is set.
+    if ((dirtyFlags & 0x3L) != 0 && itemMapModel != null) {
+        TextViewBinding.setMapName(this.mboundView1, itemMapModelName);
+        TextViewBinding.setValueText(this.mboundView2, itemMapModelRounds);
+        TextViewBinding.setValueText(this.mboundView3, itemMapModelWins);
     }
   }
   // dirty flag

@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_statistics_block; the variables are stored for the layout, whose views the code fills.
+ * Binds a statistics block's icon and title; the holder lists its values.
  */
 public class ItemStatisticsBlockBindingImpl extends ItemStatisticsBlockBinding {
 
@@ -25,10 +27,14 @@ public class ItemStatisticsBlockBindingImpl extends ItemStatisticsBlockBinding {
   }
   // views
   @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
   private final com.google.android.material.card.MaterialCardView mboundView0;
 
   public ItemStatisticsBlockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemStatisticsBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,10 @@ public class ItemStatisticsBlockBindingImpl extends ItemStatisticsBlockBinding {
         );
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +97,26 @@ public class ItemStatisticsBlockBindingImpl extends ItemStatisticsBlockBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.StatisticsBodyModel item = mItem;
+    int itemDrawable = 0;
+    java.lang.String itemTitle = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.drawable
+            itemDrawable = item.getDrawable();
+            // read item.title
+            itemTitle = item.getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        ImageViewBinging.loadDrawableRes(this.mboundView1, itemDrawable);
+        TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
     }
   }
   // dirty flag

@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_statistics_body; the variables are stored for the layout, whose views the code fills.
+ * Binds one value of a statistics block with its title.
  */
 public class ItemStatisticsBodyBindingImpl extends ItemStatisticsBodyBinding {
 
@@ -25,10 +27,14 @@ public class ItemStatisticsBodyBindingImpl extends ItemStatisticsBodyBinding {
   }
   // views
   @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemStatisticsBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemStatisticsBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,10 @@ public class ItemStatisticsBodyBindingImpl extends ItemStatisticsBodyBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +97,27 @@ public class ItemStatisticsBodyBindingImpl extends ItemStatisticsBodyBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.StatisticsBody item = mItem;
+    java.lang.String itemTitle = null;
+    java.lang.String itemValue = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.title
+            itemTitle = item.getTitle();
+            // read item.value
+            itemValue = item.getValue();
+        }
+    }
+    // The value adapter takes a non-null string, so nothing is written before an item is set.
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+        TextViewBinding.setStringValueText(this.mboundView2, itemValue);
     }
   }
   // dirty flag

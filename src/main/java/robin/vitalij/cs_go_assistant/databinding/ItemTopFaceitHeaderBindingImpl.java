@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import robin.vitalij.cs_go_assistant.BR;
 import robin.vitalij.cs_go_assistant.R;
 
 /**
- * Binds item_top_faceit_header; the variables are stored for the layout, whose views the code fills.
+ * Binds the FACEIT top's filter: game and server; the holder sets the flag.
  */
 public class ItemTopFaceitHeaderBindingImpl extends ItemTopFaceitHeaderBinding {
 
@@ -27,10 +28,14 @@ public class ItemTopFaceitHeaderBindingImpl extends ItemTopFaceitHeaderBinding {
   }
   // views
   @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemTopFaceitHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemTopFaceitHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +44,10 @@ public class ItemTopFaceitHeaderBindingImpl extends ItemTopFaceitHeaderBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,8 +99,26 @@ public class ItemTopFaceitHeaderBindingImpl extends ItemTopFaceitHeaderBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.faceittop.adapter.FaceitTopListItem.HeaderItem item = mItem;
+    java.lang.String itemGameId = null;
+    java.lang.String itemServer = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.gameId
+            itemGameId = item.getGameId();
+            // read item.server
+            itemServer = item.getServer();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView2, itemGameId);
+        TextViewBindingAdapter.setText(this.mboundView3, itemServer);
     }
   }
   // dirty flag

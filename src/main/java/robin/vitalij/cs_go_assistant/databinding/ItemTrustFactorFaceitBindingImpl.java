@@ -8,10 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.R;
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds item_trust_factor_faceit; the variables are stored for the layout, whose views the code fills.
+ * Binds the trust factor's FACEIT row: avatar, nickname, level, elo and matches.
  */
 public class ItemTrustFactorFaceitBindingImpl extends ItemTrustFactorFaceitBinding {
 
@@ -25,10 +28,20 @@ public class ItemTrustFactorFaceitBindingImpl extends ItemTrustFactorFaceitBindi
   }
   // views
   @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.ImageView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemTrustFactorFaceitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemTrustFactorFaceitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +49,16 @@ public class ItemTrustFactorFaceitBindingImpl extends ItemTrustFactorFaceitBindi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.ImageView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +110,69 @@ public class ItemTrustFactorFaceitBindingImpl extends ItemTrustFactorFaceitBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitModel item = mItem;
+    robin.vitalij.cs_go_assistant.model.network.faceit.FaceitPlayerModel itemFaceitPlayerModel = null;
+    robin.vitalij.cs_go_assistant.model.network.faceit.GamesModel itemFaceitPlayerModelGames = null;
+    robin.vitalij.cs_go_assistant.model.network.faceit.Games itemFaceitPlayerModelGamesCsGo = null;
+    robin.vitalij.cs_go_assistant.model.network.faceit.CsGoStatisticsModel itemCsGoStatisticsModel = null;
+    robin.vitalij.cs_go_assistant.model.network.faceit.Lifetime itemCsGoStatisticsModelLifetime = null;
+    java.lang.String itemFaceitPlayerModelAvatar = null;
+    java.lang.String itemFaceitPlayerModelNickname = null;
+    java.lang.Integer itemFaceitPlayerModelGamesCsGoSkillLevel = null;
+    java.lang.Integer itemFaceitPlayerModelGamesCsGoFaceitElo = null;
+    int itemCsGoStatisticsModelLifetimeMatches = 0;
+    java.lang.String mboundView4ResourcesGetStringRStringFaceitEloFormatSafeUnboxItemFaceitPlayerModelGamesCsGoFaceitElo = null;
+    java.lang.String mboundView5ResourcesGetStringRStringMatchesFormatStringValueOfItemCsGoStatisticsModelLifetimeMatches = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.faceitPlayerModel
+            itemFaceitPlayerModel = item.getFaceitPlayerModel();
+            // read item.csGoStatisticsModel
+            itemCsGoStatisticsModel = item.getCsGoStatisticsModel();
+        }
+        if (itemFaceitPlayerModel != null) {
+            // read item.faceitPlayerModel.avatar
+            itemFaceitPlayerModelAvatar = itemFaceitPlayerModel.getAvatar();
+            // read item.faceitPlayerModel.nickname
+            itemFaceitPlayerModelNickname = itemFaceitPlayerModel.getNickname();
+            // read item.faceitPlayerModel.games
+            itemFaceitPlayerModelGames = itemFaceitPlayerModel.getGames();
+        }
+        if (itemFaceitPlayerModelGames != null) {
+            // read item.faceitPlayerModel.games.csGo
+            itemFaceitPlayerModelGamesCsGo = itemFaceitPlayerModelGames.getCsGo();
+        }
+        if (itemFaceitPlayerModelGamesCsGo != null) {
+            // read item.faceitPlayerModel.games.csGo.skillLevel
+            itemFaceitPlayerModelGamesCsGoSkillLevel = itemFaceitPlayerModelGamesCsGo.getSkillLevel();
+            // read item.faceitPlayerModel.games.csGo.faceitElo
+            itemFaceitPlayerModelGamesCsGoFaceitElo = itemFaceitPlayerModelGamesCsGo.getFaceitElo();
+        }
+        if (itemCsGoStatisticsModel != null) {
+            // read item.csGoStatisticsModel.lifetime
+            itemCsGoStatisticsModelLifetime = itemCsGoStatisticsModel.getLifetime();
+        }
+        if (itemCsGoStatisticsModelLifetime != null) {
+            // read item.csGoStatisticsModel.lifetime.matches
+            itemCsGoStatisticsModelLifetimeMatches = itemCsGoStatisticsModelLifetime.getMatches();
+        }
+        // format safeUnbox(item.faceitPlayerModel.games.csGo.faceitElo) with R.string.faceit_elo_format
+        mboundView4ResourcesGetStringRStringFaceitEloFormatSafeUnboxItemFaceitPlayerModelGamesCsGoFaceitElo = mboundView4.getResources().getString(R.string.faceit_elo_format, androidx.databinding.ViewDataBinding.safeUnbox(itemFaceitPlayerModelGamesCsGoFaceitElo));
+        // format String.valueOf(item.csGoStatisticsModel.lifetime.matches) with R.string.matches_format
+        mboundView5ResourcesGetStringRStringMatchesFormatStringValueOfItemCsGoStatisticsModelLifetimeMatches = mboundView5.getResources().getString(R.string.matches_format, java.lang.String.valueOf(itemCsGoStatisticsModelLifetimeMatches));
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        ImageViewBinging.loadProfileImage(this.mboundView1, itemFaceitPlayerModelAvatar);
+        TextViewBindingAdapter.setText(this.mboundView2, itemFaceitPlayerModelNickname);
+        ImageViewBinging.loadFaceitLevel(this.mboundView3, itemFaceitPlayerModelGamesCsGoSkillLevel);
+        TextViewBindingAdapter.setText(this.mboundView4, mboundView4ResourcesGetStringRStringFaceitEloFormatSafeUnboxItemFaceitPlayerModelGamesCsGoFaceitElo);
+        TextViewBindingAdapter.setText(this.mboundView5, mboundView5ResourcesGetStringRStringMatchesFormatStringValueOfItemCsGoStatisticsModelLifetimeMatches);
     }
   }
   // dirty flag

@@ -3,16 +3,21 @@ package robin.vitalij.cs_go_assistant.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.repository.StandInServerRule
@@ -88,5 +93,14 @@ object AppDriver {
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
         sheet.requireView().findViewById<View>(R.id.added_profile).performClick()
         return follow(search)
+    }
+
+    /** The texts of the row that [adapter] makes for [position], bound as its list binds it. */
+    fun <VH : RecyclerView.ViewHolder> rowTexts(adapter: RecyclerView.Adapter<VH>, position: Int): List<String> {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val holder = adapter.createViewHolder(parent, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
+        return texts(holder.itemView)
     }
 }

@@ -1,6 +1,7 @@
 package robin.vitalij.cs_go_assistant.ui.bottomsheet
 
 import android.os.Looper.getMainLooper
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -13,11 +14,13 @@ import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.model.enums.ChartsType
 import robin.vitalij.cs_go_assistant.repository.network.GetPlayerBanRepository
 import robin.vitalij.cs_go_assistant.repository.network.TrustFactorRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.ChartTypeResultViewModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeContentModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeHeaderModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.TrustFactorResultViewModel
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.TrustFactorResultAdapter
 import robin.vitalij.cs_go_assistant.utils.ResourceProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +42,41 @@ class ProfileSheetsTest {
         assertEquals(ChartsType.values().toList(), list.drop(1).map { (it as ChartTypeContentModel).topType })
     }
 
-    @Test
-    fun trustFactorFailureIsReportedAsAUserError() {
+    private fun trustFactor(): TrustFactorResultViewModel {
         val steamApi = NetworkModule().provideSteamRequestsApi()
-        val viewModel = TrustFactorResultViewModel(
+        return TrustFactorResultViewModel(
             TrustFactorRepository(NetworkModule().provideFaceitRequestApi(), steamApi, GetPlayerBanRepository(steamApi, resources))
         )
+    }
+
+    @Test
+    fun trustFactorShowsTheCaptionedSteamValuesAndTheFaceitProfile() {
+        rule.answer = { request ->
+            val path = request.path
+            MockResponse().setBody(
+                when {
+                    "GetPlayerSummaries" in path -> """{"response":{"players":[{"steamid":"76561198000000001","personaname":"tester"}]}}"""
+                    "GetOwnedGames" in path -> """{"response":{"game_count":1,"games":[{"appid":730,"playtime_forever":600}]}}"""
+                    "GetRecentlyPlayedGames" in path -> """{"response":{"games":[]}}"""
+                    "GetFriendList" in path -> """{"friendslist":{"friends":[]}}"""
+                    "GetPlayerBans" in path -> """{"players":[]}"""
+                    "/stats/csgo" in path -> """{"player_id":"f-1","lifetime":{"Matches":"312"}}"""
+                    else -> """{"player_id":"f-1","nickname":"rival","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}"""
+                }
+            )
+        }
+        val viewModel = trustFactor().apply { loadData("76561198000000001") }
+        shadowOf(getMainLooper()).idle()
+        val adapter = TrustFactorResultAdapter().apply { setData(viewModel.mutableLiveData.value!!) }
+
+        val header = AppDriver.rowTexts(adapter, 0)
+        assertEquals("10", header[header.indexOf("Hours in CS:GO") + 1])
+        assertEquals(listOf("FACEIT profile", "rival", "ELO: 1450", "Matches: 312"), AppDriver.rowTexts(adapter, 1))
+    }
+
+    @Test
+    fun trustFactorFailureIsReportedAsAUserError() {
+        val viewModel = trustFactor()
 
         viewModel.loadData("76561198000000001")
         shadowOf(getMainLooper()).idle()

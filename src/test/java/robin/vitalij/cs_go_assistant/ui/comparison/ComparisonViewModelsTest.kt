@@ -1,6 +1,8 @@
 package robin.vitalij.cs_go_assistant.ui.comparison
 
 import android.os.Looper.getMainLooper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import androidx.room.Room
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.databinding.FragmentAdapterComparionBinding
 import robin.vitalij.cs_go_assistant.db.FaceItDataBase
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.model.comparison.ManyPlayerSchedule
@@ -21,6 +24,7 @@ import robin.vitalij.cs_go_assistant.repository.ComparisonListUserRepository
 import robin.vitalij.cs_go_assistant.repository.comparison.ComparisonProfileRepository
 import robin.vitalij.cs_go_assistant.repository.comparison.ComparisonRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.comparison.selected.listuser.SelectedListViewModel
 import robin.vitalij.cs_go_assistant.ui.comparison.selected.manyaccount.statistics.ComparisonManyPlayersStatisticsViewModel
@@ -47,19 +51,23 @@ class ComparisonViewModelsTest {
     )
 
     @Test
-    fun twoSelectedPlayersAreComparedAsNumbersOrCharts() {
+    fun twoSelectedPlayersAreNamedInTheHeaderAndComparedAsNumbersOrCharts() {
         add("1", 100.0)
         add("2", 50.0, isSelected = false)
         add("3", 80.0)
         val db = Room.inMemoryDatabaseBuilder(context, FaceItDataBase::class.java).allowMainThreadQueries().build()
         val profiles = ComparisonProfileRepository()
-        AdapterComparisonViewModel(ComparisonRepository(db.userDao(), players, profiles, AppPreferenceManager(context)))
-            .loadData(ComparisonDataType.TWO_PLAYER_USER)
+        val pair = AdapterComparisonViewModel(ComparisonRepository(db.userDao(), players, profiles, AppPreferenceManager(context)))
+            .apply { loadData(ComparisonDataType.TWO_PLAYER_USER) }
+        val header = FragmentAdapterComparionBinding.inflate(LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme)))
+        header.model = pair.data.value
+        header.executePendingBindings()
 
         val viewModel = ComparisonStatisticsViewModel(profiles, resources).apply { loadData(false) }
         val row = viewModel.data.value!!.filterIsInstance<StatisticsRow>().first { it.title == kills }
         viewModel.loadSchedule(true)
 
+        assertEquals(listOf("player 1", "player 3"), AppDriver.texts(header.root))
         assertEquals(listOf("player 1", "player 3"), listOf(row.nickName, row.nickNameTwo))
         assertEquals(listOf(100.0, 80.0), listOf(row.value, row.valueTwo))
         assertTrue(viewModel.data.value!!.none { it is StatisticsRow })

@@ -15,11 +15,16 @@ import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.model.enums.MapSortedType
 import robin.vitalij.cs_go_assistant.repository.network.FaceitRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewholder.team.adapter.InfoCsGoPlayerHistoryHomeModel
+import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewholder.team.adapter.PlayerMatchAdapter
 import robin.vitalij.cs_go_assistant.ui.faceit.history.FaceitHistoryViewModel
 import robin.vitalij.cs_go_assistant.ui.faceit.map.FaceitMapViewModel
+import robin.vitalij.cs_go_assistant.ui.faceit.map.adapter.FaceitMapAdapter
 import robin.vitalij.cs_go_assistant.ui.faceit.statistics.FaceitStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.faceit.viewpager.AdapterFaceitViewPagerViewModel
+import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
 import robin.vitalij.cs_go_assistant.utils.ResourceProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +82,21 @@ class FaceitViewModelsTest {
     @Test
     fun playerWithoutFaceitShowsTheEmptyText() {
         assertTrue(loadProfile().emptyTextViewVisibility.value!!.isVisibility)
+    }
+
+    @Test
+    fun faceitRowsShowTheHeaderMapsAndMatchPlayers() {
+        serveFaceitPlayer()
+        loadProfile()
+        val statistics = HomeAdapter({}, {}, {}, {}, {}, { _, _, _ -> }, {}, {}, {}, {}, {}, {}, false)
+            .apply { setData(FaceitStatisticsViewModel(repository).mutableLiveData.value!!) }
+        val maps = FaceitMapAdapter {}.apply { setData(FaceitMapViewModel(repository).mutableLiveData.value!!) }
+        val players = PlayerMatchAdapter {}.apply {
+            setData(listOf(InfoCsGoPlayerHistoryHomeModel("rival", null, 4, 9, 6, 50.0, 2.0, 0.9, 18, 3, 0, 1, 2, 8, "f-2", "7656", false, false)))
+        }
+
+        assertEquals(listOf("tester", "ELO: 1450", "Friends: 0"), AppDriver.rowTexts(statistics, 0))
+        assertEquals(listOf("Dust II", "Matches", "0", "Wins", "60", "Win rate", "0%", "K/D", "0"), AppDriver.rowTexts(maps, 1))
+        assertEquals(listOf("0", "rival", "18", "4", "9", "3", "2"), AppDriver.rowTexts(players, 0))
     }
 }

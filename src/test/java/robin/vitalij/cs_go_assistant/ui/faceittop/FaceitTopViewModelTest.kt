@@ -1,5 +1,6 @@
 package robin.vitalij.cs_go_assistant.ui.faceittop
 
+import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import okhttp3.mockwebserver.MockResponse
@@ -12,12 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.model.enums.CountryType
 import robin.vitalij.cs_go_assistant.repository.network.FaceitTopRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.faceittop.adapter.FaceitTopAdapter
 import robin.vitalij.cs_go_assistant.ui.faceittop.adapter.FaceitTopListItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,9 @@ class FaceitTopViewModelTest {
             ),
             top.toList()
         )
+        val rows = FaceitTopAdapter {}.apply { submitList(top) }
+        assertEquals(listOf("csgo", "SA"), AppDriver.rowTexts(rows, 0))
+        assertEquals(listOf("1", "one", "br", "3900"), AppDriver.rowTexts(rows, 1))
         val request = rule.server.takeRequest().requestUrl
         assertEquals("/data/v4/rankings/games/csgo/regions/SA", request.encodedPath())
         assertEquals(null, request.queryParameter("country"))

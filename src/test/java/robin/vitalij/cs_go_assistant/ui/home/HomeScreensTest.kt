@@ -22,6 +22,7 @@ import robin.vitalij.cs_go_assistant.repository.db.HomeRepository
 import robin.vitalij.cs_go_assistant.repository.network.GetFriendRepository
 import robin.vitalij.cs_go_assistant.repository.network.GetPlayerBanRepository
 import robin.vitalij.cs_go_assistant.repository.network.LoadAchievementsRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastWeapon
 import robin.vitalij.cs_go_assistant.ui.ServerRule
@@ -29,6 +30,7 @@ import robin.vitalij.cs_go_assistant.ui.details.DetailsStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.achievements.AchievementsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.AchievementsContentModel
 import robin.vitalij.cs_go_assistant.ui.home.friends.FriendsViewModel
+import robin.vitalij.cs_go_assistant.ui.home.friends.adapter.FriendAdapter
 import robin.vitalij.cs_go_assistant.ui.home.home.HomeViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeType
@@ -116,7 +118,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun friendsAreSortedByNameAndNarrowedBySearch() {
+    fun friendsAreSortedByNameNarrowedBySearchAndShowTheirBans() {
         rule.answer = { request ->
             val path = request.path
             MockResponse().setBody(
@@ -125,6 +127,8 @@ class HomeScreensTest {
                         """{"friendslist":{"friends":[{"steamid":"2","friend_since":0},{"steamid":"3","friend_since":0}]}}"""
                     "GetPlayerSummaries" in path ->
                         """{"response":{"players":[{"steamid":"2","personaname":"Bob"},{"steamid":"3","personaname":"Alice"}]}}"""
+                    "GetPlayerBans" in path -> """{"players":[{"SteamId":"2","CommunityBanned":false,"VACBanned":true,
+                        "NumberOfVACBans":2,"DaysSinceLastBan":30,"NumberOfGameBans":0,"EconomyBan":"none"}]}"""
                     else -> """{"players":[]}"""
                 }
             )
@@ -148,5 +152,7 @@ class HomeScreensTest {
         viewModel.searchUsers("BO")
 
         assertEquals(listOf("Bob"), viewModel.mutableLiveData.value!!.map { it.playerModel.personaname })
+        val row = AppDriver.rowTexts(FriendAdapter {}.apply { setData(viewModel.mutableLiveData.value!!) }, 0)
+        assertEquals(listOf("Bob", "VAC bans: 2, the last 30 days ago"), row.take(2))
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.model.enums.MapSortedType
 import robin.vitalij.cs_go_assistant.repository.db.MapRepository
+import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastMap
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.map
@@ -19,6 +20,7 @@ import robin.vitalij.cs_go_assistant.ui.detailsmap.details.MapDetailsViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewmodel.MapDetailsHeaderModel
 import robin.vitalij.cs_go_assistant.ui.detailsmap.session.MapDetailsSessionViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsmap.winrate.MapDetailsWinRateViewModel
+import robin.vitalij.cs_go_assistant.ui.map.adapter.MapAdapter
 import robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +94,16 @@ class MapScreensTest {
 
         assertEquals(75.0, viewModel.mutableLiveData.value!!.accuracy, 0.0)
         assertEquals(listOf(50.0, 75.0), viewModel.mutableLiveData.value!!.sessionModels.map { it.value })
+    }
+
+    @Test
+    fun mapRowShowsTheMapsRoundsAndWinRate() {
+        fixture.save(UserEntity(), 1, lastMaps = listOf(lastMap("Inferno", 40.0, 30.0), lastMap("Nuke", 60.0, 20.0)))
+        val adapter = MapAdapter {}.apply { setData(MapViewModel(repository, fixture.preferences).mutableLiveData.value!!) }
+
+        assertEquals(
+            listOf("Inferno", "Rounds", "40", "Rounds won", "30", "Win rate", "75%", "Rounds lost", "10"),
+            AppDriver.rowTexts(adapter, 1)
+        )
     }
 }
