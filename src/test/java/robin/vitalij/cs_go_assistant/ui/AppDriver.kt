@@ -4,10 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +21,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.stub.StandInServer
@@ -122,5 +127,14 @@ object AppDriver {
         activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 5000))
         idle(1)
         return texts(list)
+    }
+
+    /** The texts of the row that [adapter] makes for [position], bound as its list binds it. */
+    fun <VH : RecyclerView.ViewHolder> rowTexts(adapter: RecyclerView.Adapter<VH>, position: Int): List<String> {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val holder = adapter.createViewHolder(parent, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
+        return texts(holder.itemView)
     }
 }

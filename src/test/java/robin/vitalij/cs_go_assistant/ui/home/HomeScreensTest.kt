@@ -31,6 +31,7 @@ import robin.vitalij.cs_go_assistant.ui.details.DetailsStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.achievements.AchievementsViewModel
 import robin.vitalij.cs_go_assistant.ui.home.achievements.adapter.viewmodel.AchievementsContentModel
 import robin.vitalij.cs_go_assistant.ui.home.friends.FriendsViewModel
+import robin.vitalij.cs_go_assistant.ui.home.friends.adapter.FriendAdapter
 import robin.vitalij.cs_go_assistant.ui.home.home.HomeViewModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.HomeAdapter
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeStatisticsViewModel
@@ -136,7 +137,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun friendsAreSortedByNameAndNarrowedBySearch() {
+    fun friendsAreSortedByNameNarrowedBySearchAndShowTheirBans() {
         rule.answer = { request ->
             val path = request.path
             MockResponse().setBody(
@@ -145,6 +146,8 @@ class HomeScreensTest {
                         """{"friendslist":{"friends":[{"steamid":"2","friend_since":0},{"steamid":"3","friend_since":0}]}}"""
                     "GetPlayerSummaries" in path ->
                         """{"response":{"players":[{"steamid":"2","personaname":"Bob"},{"steamid":"3","personaname":"Alice"}]}}"""
+                    "GetPlayerBans" in path -> """{"players":[{"SteamId":"2","CommunityBanned":false,"VACBanned":true,
+                        "NumberOfVACBans":2,"DaysSinceLastBan":30,"NumberOfGameBans":0,"EconomyBan":"none"}]}"""
                     else -> """{"players":[]}"""
                 }
             )
@@ -168,5 +171,7 @@ class HomeScreensTest {
         viewModel.searchUsers("BO")
 
         assertEquals(listOf("Bob"), viewModel.mutableLiveData.value!!.map { it.playerModel.personaname })
+        val row = AppDriver.rowTexts(FriendAdapter {}.apply { setData(viewModel.mutableLiveData.value!!) }, 0)
+        assertEquals(listOf("Bob", "VAC bans: 2, the last 30 days ago"), row.take(2))
     }
 }
