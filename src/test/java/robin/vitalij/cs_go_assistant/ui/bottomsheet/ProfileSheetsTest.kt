@@ -1,23 +1,30 @@
 package robin.vitalij.cs_go_assistant.ui.bottomsheet
 
 import android.os.Looper.getMainLooper
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.model.enums.ChartsType
+import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.repository.network.GetPlayerBanRepository
 import robin.vitalij.cs_go_assistant.repository.network.TrustFactorRepository
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.ChartTypeResultViewModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeContentModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.chartype.adapter.viewmodel.ChartTypeHeaderModel
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.TrustFactorResultViewModel
+import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
+import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
 import robin.vitalij.cs_go_assistant.utils.ResourceProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +58,19 @@ class ProfileSheetsTest {
 
         assertEquals(true, viewModel.errorVisibility.value)
         assertNull(viewModel.mutableLiveData.value)
+    }
+
+    /** The first start's search opens the sheet that only saves the player: the menu to compare or view them stays hidden. */
+    @Test
+    fun firstStartSheetOnlyOffersToSaveThePlayer() {
+        rule.steamPlayer("76561198000000009", "newcomer", matches = 10)
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchSteamFragment>().single()
+
+        ProfileResultFragment.show(fragment.childFragmentManager, search.getString(R.string.steam_profile_url, "76561198000000009"), ProfileResultType.NEW)
+        shadowOf(getMainLooper()).idle()
+
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single().requireView()
+        assertEquals(listOf(true, false), listOf(R.id.added_profile, R.id.added_to_comparison).map { sheet.findViewById<View>(it)!!.isShown })
     }
 }

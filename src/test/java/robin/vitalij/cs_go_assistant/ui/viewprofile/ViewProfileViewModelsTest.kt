@@ -1,5 +1,7 @@
 package robin.vitalij.cs_go_assistant.ui.viewprofile
 
+import android.os.Looper.getMainLooper
+import android.view.View
 import androidx.room.Room
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,18 +10,25 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.db.FaceItDataBase
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
+import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponType
 import robin.vitalij.cs_go_assistant.repository.NativeRepository
 import robin.vitalij.cs_go_assistant.repository.ViewProfileRepository
 import robin.vitalij.cs_go_assistant.repository.network.GetUserRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.ProfileFavoriteMapViewModel
 import robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel
+import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
+import robin.vitalij.cs_go_assistant.ui.search.SearchSteamFragment
 import robin.vitalij.cs_go_assistant.ui.viewprofile.home.HomeViewProfileViewModel
 import robin.vitalij.cs_go_assistant.ui.viewprofile.map.ViewProfileMapViewModel
 import robin.vitalij.cs_go_assistant.ui.viewprofile.statistics.ViewProfileStatisticsViewModel
@@ -81,6 +90,22 @@ class ViewProfileViewModelsTest {
 
         viewModel.loadData(WeaponType.PISTOL)
         assertEquals(listOf<WeaponModel>(), viewModel.mutableLiveData.value!!.filterIsInstance<WeaponModel>())
+    }
+
+    /** The profile sheet opens another player's home without the user's own menu (friends, achievements, inventory). */
+    @Test
+    fun anotherPlayersHomeHidesTheOwnMenu() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchSteamFragment>().single()
+        ProfileResultFragment.show(fragment.childFragmentManager, context.getString(R.string.steam_profile_url, ID), ProfileResultType.FULL)
+        shadowOf(getMainLooper()).idle()
+
+        fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single().requireView()
+            .findViewById<View>(R.id.view_profile)!!.performClick()
+        val profile = Robolectric.buildActivity(ViewProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        shadowOf(getMainLooper()).idle()
+
+        assertEquals(listOf(true, false), listOf(R.id.userName, R.id.friendButton).map { profile.findViewById<View>(it)!!.isShown })
     }
 
     private companion object {
