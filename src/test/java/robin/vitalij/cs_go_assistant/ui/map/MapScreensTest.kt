@@ -24,7 +24,6 @@ import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.lastMap
 import robin.vitalij.cs_go_assistant.ui.ProfileFixture.Companion.map
-import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.MapDetailsViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsmap.details.adapter.viewmodel.MapDetailsHeaderModel
