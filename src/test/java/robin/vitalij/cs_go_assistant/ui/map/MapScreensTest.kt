@@ -119,8 +119,8 @@ class MapScreensTest {
             screen.pause().resume()
             val (lock, row) = shown()
             assertEquals(View.GONE, lock)
-            // The session's date, then its rounds, wins and win rate.
-            assertEquals(listOf("15", "10", "66.67%"), row.drop(1))
+            // The session's date, then its rounds, wins and win rate under their captions.
+            assertEquals(listOf("Rounds", "15", "Wins", "10", "Win rate", "66.67%"), row.drop(1))
         } finally {
             BillingClient.purchases.clear()
         }
