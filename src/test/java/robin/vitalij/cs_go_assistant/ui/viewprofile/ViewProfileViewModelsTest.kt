@@ -2,6 +2,7 @@ package robin.vitalij.cs_go_assistant.ui.viewprofile
 
 import android.os.Looper.getMainLooper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.room.Room
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import robin.vitalij.cs_go_assistant.repository.network.GetUserRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.TrustFactorResultFragment
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.ProfileFavoriteMapViewModel
 import robin.vitalij.cs_go_assistant.ui.map.adapter.viewmodel.MapModel
 import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
@@ -120,6 +122,13 @@ class ViewProfileViewModelsTest {
         shadowOf(getMainLooper()).idle()
 
         assertEquals(listOf(true, false), listOf(R.id.userName, R.id.friendButton).map { profile.findViewById<View>(it)!!.isShown })
+
+        // Its trust factor opens that player's sheet.
+        profile.findViewById<View>(R.id.trustFactor)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        val sheet = all(profile.supportFragmentManager.fragments).filterIsInstance<TrustFactorResultFragment>().single()
+        assertEquals(ID, sheet.requireArguments().getString("account_id"))
     }
 
     private companion object {
