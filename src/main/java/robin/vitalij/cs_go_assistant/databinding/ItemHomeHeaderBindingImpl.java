@@ -129,13 +129,26 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding {
       mDirtyFlags = 0;
     }
     robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeHeaderViewModel item = mItem;
+    robin.vitalij.cs_go_assistant.model.network.PlayerModel itemPlayerModel = null;
+    int itemPlayerModelPersonastate = 0;
+    java.lang.String itemPlayerModelGameextrainfo = null;
+    java.lang.String itemPlayerModelLastOnline = null;
 
     if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      // read item.playerModel
+      itemPlayerModel = item.getPlayerModel();
+      if (itemPlayerModel != null) {
+        itemPlayerModelPersonastate = itemPlayerModel.getPersonastate();
+        itemPlayerModelGameextrainfo = itemPlayerModel.getGameextrainfo();
+        itemPlayerModelLastOnline = itemPlayerModel.getLastOnline();
+      }
+      ImageViewBinging.loadCountryImage(this.countryType, item.getCountryType());
       ImageViewBinging.loadImage(this.profileImage, item.getAvatarUrl());
       TextViewBindingAdapter.setText(this.userName, item.getUserName());
       TextViewBindingAdapter.setText(this.steamId, item.getPlayerId());
       TextViewBinding.setValueText(this.matchesPlayed, item.getMatchesPlayed());
       TextViewBinding.setValueText(this.hoursGame, item.getTimeHours());
+      TextViewBinding.setSteamPlayerState(this.steamPlayerStatus, itemPlayerModelPersonastate, itemPlayerModelGameextrainfo, itemPlayerModelLastOnline);
     }
   }
   // dirty flag

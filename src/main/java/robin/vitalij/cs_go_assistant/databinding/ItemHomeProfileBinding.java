@@ -3,6 +3,7 @@ package robin.vitalij.cs_go_assistant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,11 +17,16 @@ import robin.vitalij.cs_go_assistant.R;
  * Data binding for item_home_profile.
  */
 public abstract class ItemHomeProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView profileImage;
+
   @Bindable
   protected robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeProfileViewModel mItem;
 
-  protected ItemHomeProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemHomeProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView profileImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileImage = profileImage;
   }
 
   public abstract void setItem(@Nullable robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeProfileViewModel item);

@@ -1,5 +1,6 @@
 package robin.vitalij.cs_go_assistant.ui.home
 
+import java.util.Collections
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,6 +99,21 @@ class HomeScreensTest {
         val shown = AppDriver.texts(HomeAdapter({}, {}, {}, {}, {}, { _, _, _ -> }, {}, {}, {}, {}, {}, {}).apply { setData(home + details) })
 
         assertTrue(shown.toString(), shown.containsAll(listOf("121", "77", "All sessions", "345", "Rounds won", "678")))
+    }
+
+    @Test
+    fun headerAndProfileRowCaptionTheirFigures() {
+        fixture.save(UserEntity(matchesPlayed = 131.0, wlPercentage = 54.0, kd = 1.37, kills = 400.0, roundsPlayed = 500.0), 1)
+        val home = HomeViewModel(
+            HomeRepository(fixture.db.userDao(), fixture.resources, NetworkModule().provideSteamRequestsApi()),
+            fixture.preferences
+        ).mutableLiveData.value!!
+        val adapter = HomeAdapter({}, {}, {}, {}, {}, { _, _, _ -> }, {}, {}, {}, {}, {}, {}).apply { setData(home) }
+
+        val header = AppDriver.rowTexts(adapter, 0)
+        assertTrue(header.toString(), Collections.indexOfSubList(header, listOf("Hours in CS:GO", "Matches")) >= 0 && "131" in header)
+        val profile = AppDriver.rowTexts(adapter, 1)
+        assertTrue(profile.toString(), Collections.indexOfSubList(profile, listOf("Win rate", "K/D", "K/R", "54%", "1.37", "0.8")) >= 0)
     }
 
     @Test
