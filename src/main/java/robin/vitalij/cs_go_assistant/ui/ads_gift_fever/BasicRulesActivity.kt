@@ -3,6 +3,8 @@ package robin.vitalij.cs_go_assistant.ui.ads_gift_fever
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import robin.vitalij.cs_go_assistant.R
+import robin.vitalij.cs_go_assistant.common.extensions.setToolbarTitle
 import robin.vitalij.cs_go_assistant.ui.common.BaseActivity
 
 /**
@@ -16,6 +18,7 @@ class BasicRulesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setToolbarTitle(getString(R.string.gift_fever))
         replaceFragment(BasicRulesFragment.newInstance())
     }
 }
