@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
 import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
 import robin.vitalij.cs_go_assistant.utils.TextUtils;
 import robin.vitalij.cs_go_assistant.BR;
 import robin.vitalij.cs_go_assistant.R;
 
 /**
- * Binds MapModel to the map row: name, rounds, rounds won, win rate and rounds lost.
+ * Binds MapModel to the map row: picture, name, rounds, rounds won, win rate and rounds lost.
  */
 public class ItemMapBindingImpl extends ItemMapBinding {
 
@@ -34,9 +35,11 @@ public class ItemMapBindingImpl extends ItemMapBinding {
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView11;
 
   public ItemMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +57,8 @@ public class ItemMapBindingImpl extends ItemMapBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView11 = (android.widget.ImageView) bindings[11];
+    this.mboundView11.setTag(null);
     this.averageWins.setTag(null);
     this.mapTitle.setTag(null);
     this.matches.setTag(null);
@@ -148,6 +153,7 @@ public class ItemMapBindingImpl extends ItemMapBinding {
         TextViewBinding.setValueText(this.matches, itemMapModelRounds);
         TextViewBinding.setValueText(this.valueOne, itemMapModelRoundsItemMapModelWins);
         TextViewBinding.setValueText(this.wins, itemMapModelWins);
+        ImageViewBinging.loadMapImage(this.mboundView11, itemMapModelName);
     }
   }
   // dirty flag

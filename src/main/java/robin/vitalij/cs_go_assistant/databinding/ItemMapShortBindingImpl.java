@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
 import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
 import robin.vitalij.cs_go_assistant.BR;
 
 /**
- * Binds MapModel to the short map row of a match: name, rounds and rounds won.
+ * Binds MapModel to the short map row of a match: picture, name, rounds and rounds won.
  */
 public class ItemMapShortBindingImpl extends ItemMapShortBinding {
 
@@ -32,10 +33,12 @@ public class ItemMapShortBindingImpl extends ItemMapShortBinding {
   @NonNull
   private final android.widget.TextView mboundView3;
   @NonNull
+  private final android.widget.ImageView mboundView4;
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemMapShortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMapShortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +52,8 @@ public class ItemMapShortBindingImpl extends ItemMapShortBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -130,6 +135,7 @@ public class ItemMapShortBindingImpl extends ItemMapShortBinding {
         TextViewBinding.setMapName(this.mboundView1, itemMapModelName);
         TextViewBinding.setValueText(this.mboundView2, itemMapModelRounds);
         TextViewBinding.setValueText(this.mboundView3, itemMapModelWins);
+        ImageViewBinging.loadMapImage(this.mboundView4, itemMapModelName);
     }
   }
   // dirty flag
