@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.cs_go_assistant.common.binding.ImageViewBinging;
 import robin.vitalij.cs_go_assistant.common.binding.TextViewBinding;
 import robin.vitalij.cs_go_assistant.BR;
 import robin.vitalij.cs_go_assistant.R;
 
 /**
- * Binds FaceitMapModel to the FACEIT map row: name, matches, wins, win rate and K/D.
+ * Binds FaceitMapModel to the FACEIT map row: picture, name, matches, wins, win rate and K/D.
  */
 public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
 
@@ -33,9 +34,11 @@ public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView11;
 
   public ItemFaceitMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemFaceitMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +56,8 @@ public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView11 = (android.widget.ImageView) bindings[11];
+    this.mboundView11.setTag(null);
     this.averageWins.setTag(null);
     this.mapTitle.setTag(null);
     this.matches.setTag(null);
@@ -152,6 +157,7 @@ public class ItemFaceitMapBindingImpl extends ItemFaceitMapBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matches, stringValueOfItemSegmentCsGoStatisticsMatches);
         TextViewBinding.setValueText(this.valueOne, itemSegmentCsGoStatisticsAverageKDRatio);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wins, stringValueOfItemSegmentCsGoStatisticsWins);
+        ImageViewBinging.loadFaceitMapImage(this.mboundView11, itemSegmentCsGoLabel);
     }
   }
   // dirty flag
