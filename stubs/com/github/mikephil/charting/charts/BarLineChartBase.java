@@ -132,13 +132,17 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         viewPortHandler.setContentRect(left, top, Math.max(left + 1, right), Math.max(top + 1, bottom));
     }
 
-    /** Where an axis has labels between from and to: labelCount of them, or fewer when a step is set. */
+    /**
+     * Where an axis has labels between from and to: labelCount of them, or, when a step is set, a
+     * label every range / labelCount rounded up to whole steps (as the library does), so that
+     * labelCount bars with a step of 1 get a label each.
+     */
     private float[] labelPositions(AxisBase axis, float from, float to) {
         float step = (to - from) / (axis.getLabelCount() - 1);
         float first = from;
         if (axis.isGranularityEnabled() && axis.getGranularity() > 0) {
             float g = axis.getGranularity();
-            step = Math.max(g, (float) Math.ceil(step / g) * g);
+            step = Math.max(g, (float) Math.ceil((to - from) / axis.getLabelCount() / g) * g);
             first = (float) Math.ceil(from / step) * step;
         }
         int count = 0;

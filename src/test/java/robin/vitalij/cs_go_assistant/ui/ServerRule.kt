@@ -42,13 +42,18 @@ class ServerRule(private vararg val settings: String) : ExternalResource() {
      * The Steam Web API of one player who has played [matches] matches and 1000 hours, 40 rounds of
      * Mirage and 10 of Bank, fired the AK-47 and killed with the knife.
      */
-    fun steamPlayer(id: String, name: String, matches: Int, other: (RecordedRequest) -> String = { "{}" }) {
+    fun steamPlayer(id: String, name: String, matches: Int, other: (RecordedRequest) -> String = { "{}" }) =
+        steamPlayers(mapOf(id to name), matches, other)
+
+    /** As [steamPlayer], for the players of [names] by Steam id: a summary names the one asked for (else the first). */
+    fun steamPlayers(names: Map<String, String>, matches: Int, other: (RecordedRequest) -> String = { "{}" }) {
         answer = { request ->
             val path = request.path
+            val id = names.keys.firstOrNull { it in path } ?: names.keys.first()
             MockResponse().setBody(
                 when {
                     "GetPlayerSummaries" in path ->
-                        """{"response":{"players":[{"steamid":"$id","personaname":"$name","avatarfull":"a.jpg","loccountrycode":"DE"}]}}"""
+                        """{"response":{"players":[{"steamid":"$id","personaname":"${names[id]}","avatarfull":"a.jpg","loccountrycode":"DE"}]}}"""
                     "GetUserStatsForGame" in path -> """{"playerstats":{"achievements":[],"stats":[
                         {"name":"total_matches_played","value":$matches},{"name":"total_matches_won","value":${matches / 2}},
                         {"name":"total_kills","value":300},{"name":"total_deaths","value":150},

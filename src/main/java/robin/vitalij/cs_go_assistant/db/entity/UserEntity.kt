@@ -184,7 +184,7 @@ data class UserEntity(
     var playerSessionId: Long = 0,
     var achievementModes: List<AchievementModel>? = null,
     @ColumnInfo(name = "country_type")
-    var countryType: CountryType? = null
+    var countryType: CountryType = CountryType.ALL
 ) {
     val kR: Double get() = if (roundsPlayed == 0.0) 0.0 else kills / roundsPlayed
 

@@ -55,7 +55,7 @@ class CsGoProfileModel(
         val steamStats: Map<String, Int> = mapOf()
     )
 
-    fun converterUserEntity(countryType: CountryType? = null): UserEntity {
+    fun converterUserEntity(countryType: CountryType = CountryType.ALL): UserEntity {
         val platformInfo = data?.platformInfo ?: UserModel()
         val stats = data?.segments?.firstOrNull()?.stats ?: Stats()
         val steam = { name: String -> stats.steamStats[name] ?: 0 }

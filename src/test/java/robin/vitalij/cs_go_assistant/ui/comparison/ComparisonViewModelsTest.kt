@@ -3,13 +3,19 @@ package robin.vitalij.cs_go_assistant.ui.comparison
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.github.mikephil.charting.charts.HorizontalBarChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +32,9 @@ import robin.vitalij.cs_go_assistant.repository.comparison.ComparisonRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
+import robin.vitalij.cs_go_assistant.ui.comparison.selected.ComparisonSelectedActivity
+import robin.vitalij.cs_go_assistant.ui.comparison.selected.ComparisonSelectedFragment
 import robin.vitalij.cs_go_assistant.ui.comparison.selected.listuser.SelectedListViewModel
 import robin.vitalij.cs_go_assistant.ui.comparison.selected.manyaccount.statistics.ComparisonManyPlayersStatisticsViewModel
 import robin.vitalij.cs_go_assistant.ui.comparison.selected.manyaccount.statistics.adapter.viewmodel.ComparisonManyPlayersScheduleViewModel
@@ -39,7 +48,7 @@ import robin.vitalij.cs_go_assistant.ui.comparison.statistics.adapter.viewmodel.
 class ComparisonViewModelsTest {
 
     @get:Rule
-    val rule = ServerRule()
+    val rule = ServerRule("steam_url", "steam_community_url", "faceit_url")
 
     private val context = RuntimeEnvironment.getApplication()
     private val resources = ResourceProvider(context)
@@ -90,6 +99,38 @@ class ComparisonViewModelsTest {
         assertTrue(viewModel.isComparisonAvailable())
         assertEquals(listOf(true, true), viewModel.mutableLiveData.value!!.map { it.isSelected })
         assertEquals(context.getString(R.string.comparison_button_format, 2), viewModel.buttonName.get())
+    }
+
+    /** As a user: a player's sheet, Add to comparison, three times; the selected list, each player chosen, Compare. */
+    @Test
+    fun manyPlayerComparisonOpenedFromThePicksNamesTheThreePlayers() {
+        val names = listOf("anna", "boris", "clara")
+        rule.steamPlayers(names.mapIndexed { index, name -> "7656119800000002$index" to name }.toMap(), matches = 30)
+        val picks = Robolectric.buildActivity(ComparisonSelectedActivity::class.java).setup().get()
+        val fragment = picks.supportFragmentManager.fragments.filterIsInstance<ComparisonSelectedFragment>().single()
+        val menu = picks.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        names.indices.forEach { index ->
+            val search = menu.findItem(R.id.action_search).apply { expandActionView() }
+            (search.actionView as SearchView).setQuery("7656119800000002$index", false)
+            AppDriver.idle()
+            AppDriver.rows(fragment.requireView().findViewById(R.id.recyclerView)).getChildAt(0).performClick()
+            AppDriver.idle()
+            fragment.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single().requireView()
+                .findViewById<View>(R.id.added_to_comparison)!!.performClick()
+            AppDriver.idle()
+        }
+        menu.findItem(R.id.action_selected).actionView!!.performClick()
+        AppDriver.idle()
+        val selected = picks.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val shown = AppDriver.texts(selected.adapter!!)
+        names.indices.forEach { AppDriver.rows(selected).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cardView)!!.performClick() }
+        picks.findViewById<View>(R.id.comparisonButton)!!.performClick()
+        val many = AppDriver.follow(picks)
+        val charts = AppDriver.rows(many.findViewById<RecyclerView>(R.id.recyclerView)!!)
+        val chart = (0 until charts.childCount).firstNotNullOf { charts.getChildAt(it).findViewById<HorizontalBarChart>(R.id.killsChart) }
+
+        assertTrue(shown.toString(), shown.containsAll(names))
+        assertEquals(names, names.indices.map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat(), chart.xAxis) })
     }
 
     @Test

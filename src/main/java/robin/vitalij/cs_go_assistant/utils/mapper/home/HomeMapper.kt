@@ -5,7 +5,6 @@ import robin.vitalij.cs_go_assistant.common.extensions.getStringFormat
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.db.entity.WeaponLastEntity
 import robin.vitalij.cs_go_assistant.db.projection.UserHistory
-import robin.vitalij.cs_go_assistant.model.enums.CountryType
 import robin.vitalij.cs_go_assistant.model.network.PlayerModel
 import robin.vitalij.cs_go_assistant.model.network.StemProfileModel
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewholder.session.adapter.viewmodel.HomeSession
@@ -62,7 +61,7 @@ class HomeMapper(
 }
 
 internal fun UserEntity.toHeader(playerModel: robin.vitalij.cs_go_assistant.model.network.PlayerModel?) =
-    HomeHeaderViewModel(avatarUrl, userName, playerId, matchesPlayed, timeHours, countryType ?: CountryType.ALL, playerModel)
+    HomeHeaderViewModel(avatarUrl, userName, playerId, matchesPlayed, timeHours, countryType, playerModel)
 
 /**
  * The profile row with its trust factor and FACEIT buttons, as the profile sheet shows it.
@@ -77,7 +76,7 @@ internal fun UserEntity.toProfile(resourceProvider: ResourceProvider, playerMode
     wlPercentage,
     kd,
     kR,
-    countryType ?: CountryType.ALL,
+    countryType,
     playerModel
 )
 
