@@ -10,12 +10,14 @@ import robin.vitalij.cs_go_assistant.utils.mapper.map.MapSessionMapper
 
 /**
  * Turns the saves of a player (newest first) into sessions: what changed between each save and
- * the one before it, with the maps played in it. Saves without new matches give no session.
+ * the one before it, with the maps played in it. A save stores only the maps that changed, so each
+ * map is compared with its latest earlier row, as the session's Maps tab does. Saves without new
+ * matches give no session.
  */
 class HistoryMapper : Mapper<List<UserHistory>, List<HistoryUserModel>> {
 
     override fun transform(obj: List<UserHistory>): List<HistoryUserModel> =
-        obj.zipWithNext { newer, older ->
+        obj.zipWithNext().mapIndexed { index, (newer, older) ->
             val user = newer.user
             val previous = older.user
             val kills = user.kills - previous.kills
@@ -38,7 +40,7 @@ class HistoryMapper : Mapper<List<UserHistory>, List<HistoryUserModel>> {
                 averageWins = session.averageWins,
                 sessionId = older.playerSession.playerSessionId,
                 lastSessionId = newer.playerSession.playerSessionId,
-                maps = MapSessionMapper().transform(SessionMapModel(newer.maps, older.maps)).toMutableList(),
+                maps = MapSessionMapper().transform(SessionMapModel(newer.maps, obj.drop(index + 1).flatMap { it.maps })).toMutableList(),
                 startTimeUpdate = older.playerSession.timestamp,
                 endTimeUpdate = newer.playerSession.timestamp
             )

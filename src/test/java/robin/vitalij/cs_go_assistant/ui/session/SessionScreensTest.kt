@@ -57,6 +57,19 @@ class SessionScreensTest {
     }
 
     @Test
+    fun historyRowShowsTheMapRoundsOfItsSessionWhenTheSaveBeforeLeftThatMapOut() {
+        // A save stores only the maps that changed: the second one holds no Dust II.
+        fixture.save(UserEntity(matchesPlayed = 10.0), 1, maps = listOf(map("de_dust2", 1500.0, 700.0), map("de_inferno", 400.0, 200.0)))
+        fixture.save(UserEntity(matchesPlayed = 12.0), 2, maps = listOf(map("de_inferno", 430.0, 215.0)))
+        fixture.save(UserEntity(matchesPlayed = 15.0), 3, maps = listOf(map("de_dust2", 1600.0, 740.0)))
+
+        val list = HistoryViewModel(HistoryRepository(fixture.db.userDao()), fixture.preferences).mutableLiveData.value!!
+        val shown = AppDriver.texts(HistoryAdapter { _, _, _ -> }.apply { setData(list) })
+
+        assertEquals(listOf("Rounds", "100", "Rounds won", "40"), shown.drop(shown.indexOf("Dust II") + 1).take(4))
+    }
+
+    @Test
     fun filterEndsOnlyAfterTheChosenStart() {
         saveThreeSessions()
         val viewModel = SessionFilterViewModel(HistoryRepository(fixture.db.userDao()), fixture.preferences)
