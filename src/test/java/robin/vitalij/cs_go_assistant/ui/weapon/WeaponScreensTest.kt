@@ -22,6 +22,7 @@ import robin.vitalij.cs_go_assistant.ui.detailsweapon.details.WeaponDetailsViewM
 import robin.vitalij.cs_go_assistant.ui.detailsweapon.details.adapter.viewmodel.WeaponDetailsContentModel
 import robin.vitalij.cs_go_assistant.ui.detailsweapon.schedule.WeaponDetailsScheduleViewModel
 import robin.vitalij.cs_go_assistant.ui.detailsweapon.session.WeaponDetailsSessionViewModel
+import robin.vitalij.cs_go_assistant.ui.detailsweapon.session.adapter.WeaponDetailsSessionAdapter
 import robin.vitalij.cs_go_assistant.ui.scheduleweapon.ScheduleWeaponViewModel
 import robin.vitalij.cs_go_assistant.ui.scheduleweapon.adapter.ScheduleWeaponAdapter
 import robin.vitalij.cs_go_assistant.ui.weapon.adapter.viewmodel.WeaponModel
@@ -88,6 +89,19 @@ class WeaponScreensTest {
         viewModel.loadData(WeaponImageType.AK_47)
 
         assertEquals(listOf(60.0), viewModel.mutableLiveData.value!!.map { it.shotsFired })
+    }
+
+    @Test
+    fun knifeSessionShowsItsKills() {
+        fixture.save(UserEntity(), 1, weapons = listOf(weapon("Knife", 55.0, 0.0, 0.0)))
+        fixture.save(UserEntity(), 2, weapons = listOf(weapon("Knife", 60.0, 0.0, 0.0)))
+        val viewModel = WeaponDetailsSessionViewModel(repository, fixture.preferences, fixture.resources)
+
+        viewModel.loadData(WeaponImageType.KNIFE)
+        val row = AppDriver.rowTexts(WeaponDetailsSessionAdapter().apply { setData(viewModel.mutableLiveData.value!!) }, 0)
+
+        // The session's date, then its figures under their captions.
+        assertEquals(listOf("Kills", "5", "Shots fired", "0", "Shots hit", "0", "Accuracy", "0%"), row.drop(1))
     }
 
     @Test

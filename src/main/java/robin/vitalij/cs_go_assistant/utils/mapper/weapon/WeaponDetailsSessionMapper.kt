@@ -7,7 +7,8 @@ import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
 
 /**
  * The stored rows hold running totals in save order; each session is the difference to the row
- * before it. Newest first, sessions without shots left out.
+ * before it. Newest first; a session is kept where the weapon's kills or shots changed (the knife
+ * and grenades have no shots).
  */
 class WeaponDetailsSessionMapper : Mapper<List<WeaponSession>, List<WeaponDetailsSessionModel>> {
 
@@ -22,5 +23,5 @@ class WeaponDetailsSessionMapper : Mapper<List<WeaponSession>, List<WeaponDetail
                 shotsAccuracy = TextUtils.getAveragePercent(shotsHit, shotsFired),
                 timestamp = new.timestamp
             )
-        }.filter { it.shotsFired > 0 }.reversed()
+        }.filter { it.kills != 0.0 || it.shotsFired != 0.0 }.reversed()
 }
