@@ -6,7 +6,8 @@ import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.Home
 
 /**
  * Shows [list] in the rows of the home screen outside the user's own home, where only the profile
- * row's buttons lead somewhere: the first call sets up the adapter, later ones update it.
+ * row's buttons and the header's trust factor lead somewhere: the first call sets up the adapter,
+ * later ones update it.
  */
 fun RecyclerView.showHomeRows(list: List<Home>, openTrustFactor: () -> Unit = {}, openFaceit: (String) -> Unit = {}) {
     (adapter as? HomeAdapter)?.let {
