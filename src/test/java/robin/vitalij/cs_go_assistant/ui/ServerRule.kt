@@ -12,13 +12,19 @@ import org.junit.rules.ExternalResource
 
 /**
  * A local server that the named base URL settings ("steam_url", "faceit_url", ...) point at, with
- * every Rx scheduler running in place; answers come from [answer], by request path.
+ * every Rx scheduler running in place; answers come from [answer], by request path: unless a test
+ * sets it, the body of the first of [answers] whose key is in the path, else 404.
  */
 class ServerRule(private vararg val settings: String) : ExternalResource() {
 
     val server = MockWebServer()
 
-    var answer: (RecordedRequest) -> MockResponse = { MockResponse().setResponseCode(404) }
+    val answers = mutableMapOf<String, String>()
+
+    var answer: (RecordedRequest) -> MockResponse = { request ->
+        answers.entries.firstOrNull { it.key in request.path }?.let { MockResponse().setBody(it.value) }
+            ?: MockResponse().setResponseCode(404)
+    }
 
     override fun before() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }

@@ -1,6 +1,5 @@
 package robin.vitalij.cs_go_assistant.repository.network
 
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -20,15 +19,6 @@ class FaceitAndInventoryRepositoriesTest {
     @get:Rule
     val server = ServerRule("faceit_url", "faceit_history_url", "steam_community_url")
 
-    private val answers = mutableMapOf<String, String>()
-
-    init {
-        server.answer = { request ->
-            answers.entries.firstOrNull { it.key in request.path }?.let { MockResponse().setBody(it.value) }
-                ?: MockResponse().setResponseCode(404)
-        }
-    }
-
     private val context = RuntimeEnvironment.getApplication()
 
     private fun faceitRepository() = NetworkModule().run {
@@ -37,9 +27,9 @@ class FaceitAndInventoryRepositoriesTest {
 
     @Test
     fun faceitProfileAndItsMatchHistory() {
-        answers["players?game=csgo"] = """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}"""
-        answers["f-1/stats/csgo"] = """{"player_id":"f-1","lifetime":{"Matches":"312","Average K/D Ratio":"1.12"}}"""
-        answers["stats/v1/stats/time/users/f-1"] =
+        server.answers["players?game=csgo"] = """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}"""
+        server.answers["f-1/stats/csgo"] = """{"player_id":"f-1","lifetime":{"Matches":"312","Average K/D Ratio":"1.12"}}"""
+        server.answers["stats/v1/stats/time/users/f-1"] =
             """[{"i1":"de_dust2","matchId":"1-b","elo":"1450","date":1650400000000},{"i1":"de_inferno","matchId":"1-a","elo":"1425","date":1650300000000}]"""
         val repository = faceitRepository()
 
@@ -61,11 +51,11 @@ class FaceitAndInventoryRepositoriesTest {
 
     @Test
     fun inventoryAndMarketPrice() {
-        answers["inventory/$PLAYER/730/2"] =
+        server.answers["inventory/$PLAYER/730/2"] =
             """{"assets":[{"contextid":"2","assetid":"25161456218","classid":"4141780530","instanceid":"188530139","amount":"1"}],
                "descriptions":[{"appid":730,"classid":"4141780530","instanceid":"188530139","name":"AK-47 | Redline",
                "market_hash_name":"$ITEM","tradable":1,"marketable":1}],"total_inventory_count":1,"success":1}"""
-        answers["priceoverview"] = """{"success":true,"lowest_price":"$12.34","median_price":"$12.10"}"""
+        server.answers["priceoverview"] = """{"success":true,"lowest_price":"$12.34","median_price":"$12.10"}"""
         val repository = GetInventoryRepository(
             NetworkModule().provideSteamCommunityRequestsApi(),
             CsGoAppModule(context).providePreferenceManager()

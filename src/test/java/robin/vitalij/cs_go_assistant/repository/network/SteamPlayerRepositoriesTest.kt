@@ -1,6 +1,5 @@
 package robin.vitalij.cs_go_assistant.repository.network
 
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,15 +25,6 @@ class SteamPlayerRepositoriesTest {
     @get:Rule
     val server = ServerRule("steam_url", "steam_community_url", "faceit_url")
 
-    private val answers = mutableMapOf<String, String>()
-
-    init {
-        server.answer = { request ->
-            answers.entries.firstOrNull { it.key in request.path }?.let { MockResponse().setBody(it.value) }
-                ?: MockResponse().setResponseCode(404)
-        }
-    }
-
     private val context = RuntimeEnvironment.getApplication()
     private val network by lazy { NetworkModule() }
     private val steamApi by lazy { network.provideSteamRequestsApi() }
@@ -51,7 +41,7 @@ class SteamPlayerRepositoriesTest {
 
     @Test
     fun searchByNameReadsTheCommunitySearchPage() {
-        answers["SearchCommunityAjax"] =
+        server.answers["SearchCommunityAjax"] =
             """{"success":1,"html":"<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/cs_tester\"><img src=\"https:\/\/avatars.example\/a_medium.jpg\"><\/a><\/div>\r\n<a class=\"searchPersonaName\" href=\"https:\/\/steamcommunity.com\/id\/cs_tester\">tester<\/a>"}"""
 
         val found = searchRepository().getFullSearch("tester").blockingGet()
@@ -64,8 +54,8 @@ class SteamPlayerRepositoriesTest {
 
     @Test
     fun searchByProfileUrlResolvesTheVanityName() {
-        answers["ResolveVanityURL"] = """{"response":{"steamid":"$PLAYER","success":1}}"""
-        answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
+        server.answers["ResolveVanityURL"] = """{"response":{"steamid":"$PLAYER","success":1}}"""
+        server.answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
 
         val found = searchRepository().getFullSearch("https://steamcommunity.com/id/cs_tester/").blockingGet()
 
@@ -89,8 +79,8 @@ class SteamPlayerRepositoriesTest {
     fun trustFactorCountsBannedFriendsAndShowsTheFaceitProfile() {
         answerSteamProfile()
         answerFriends()
-        answers["players?game=csgo"] = """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"faceit_elo":1450}}}"""
-        answers["f-1/stats/csgo"] = """{"player_id":"f-1","lifetime":{"Matches":"312"}}"""
+        server.answers["players?game=csgo"] = """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"faceit_elo":1450}}}"""
+        server.answers["f-1/stats/csgo"] = """{"player_id":"f-1","lifetime":{"Matches":"312"}}"""
 
         val result = TrustFactorRepository(network.provideFaceitRequestApi(), steamApi, banRepository).loadData(PLAYER).blockingGet()
 
@@ -113,20 +103,20 @@ class SteamPlayerRepositoriesTest {
     }
 
     private fun answerSteamProfile() {
-        answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
-        answers["GetPlayerBans/v1/?steamids=$PLAYER"] = """{"players":[${ban(PLAYER, false)}]}"""
-        answers["GetOwnedGames"] =
+        server.answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
+        server.answers["GetPlayerBans/v1/?steamids=$PLAYER"] = """{"players":[${ban(PLAYER, false)}]}"""
+        server.answers["GetOwnedGames"] =
             """{"response":{"game_count":1,"games":[{"appid":730,"playtime_forever":600}]}}"""
-        answers["GetRecentlyPlayedGames"] =
+        server.answers["GetRecentlyPlayedGames"] =
             """{"response":{"total_count":1,"games":[{"appid":730,"playtime_2weeks":120}]}}"""
     }
 
     private fun answerFriends() {
-        answers["GetFriendList"] =
+        server.answers["GetFriendList"] =
             """{"friendslist":{"friends":[{"steamid":"$ONE","relationship":"friend","friend_since":1500000000},
                {"steamid":"$TWO","relationship":"friend","friend_since":1600000000}]}}"""
-        answers["GetPlayerSummaries/v0002/?steamids=$ONE"] = summaries(player(ONE, "one"), player(TWO, "two"))
-        answers["GetPlayerBans/v1/?steamids=$ONE"] = """{"players":[${ban(ONE, true)},${ban(TWO, false)}]}"""
+        server.answers["GetPlayerSummaries/v0002/?steamids=$ONE"] = summaries(player(ONE, "one"), player(TWO, "two"))
+        server.answers["GetPlayerBans/v1/?steamids=$ONE"] = """{"players":[${ban(ONE, true)},${ban(TWO, false)}]}"""
     }
 
     private companion object {

@@ -49,7 +49,7 @@ class FaceitViewModelsTest {
             MockResponse().setBody(
                 when {
                     "/stats/csgo" in request.path -> """{"player_id":"f-1","lifetime":{"Matches":"312"},"segments":[
-                        {"label":"de_dust2","stats":{"Rounds":120,"Wins":60}},{"label":"de_inferno","stats":{"Rounds":300,"Wins":40}}]}"""
+                        {"label":"de_dust2","stats":{"Matches":5,"Rounds":120,"Wins":60,"Win Rate %":55,"Average K/D Ratio":1.25}},{"label":"de_inferno","stats":{"Rounds":300,"Wins":40}}]}"""
                     "/games/csgo" in request.path -> """[{"i1":"de_dust2","matchId":"1-b","elo":"1450","date":1650400000000}]"""
                     else -> """{"player_id":"f-1","nickname":"tester","games":{"csgo":{"skill_level":7,"faceit_elo":1450}}}"""
                 }
@@ -96,7 +96,7 @@ class FaceitViewModelsTest {
         }
 
         assertEquals(listOf("tester", "ELO: 1450", "Friends: 0"), AppDriver.rowTexts(statistics, 0))
-        assertEquals(listOf("Dust II", "Matches", "0", "Wins", "60", "Win rate", "0%", "K/D", "0"), AppDriver.rowTexts(maps, 1))
+        assertEquals(listOf("Dust II", "Matches", "5", "Wins", "60", "Win rate", "55%", "K/D", "1.25"), AppDriver.rowTexts(maps, 1))
         assertEquals(listOf("0", "rival", "18", "4", "9", "3", "2"), AppDriver.rowTexts(players, 0))
     }
 }

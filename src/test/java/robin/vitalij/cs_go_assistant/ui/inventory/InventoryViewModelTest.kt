@@ -110,8 +110,7 @@ class InventoryViewModelTest {
             adapter = InventoryAdapter({ tapped += it.name }, 400).apply { setData(viewModel().mutableLiveData.value!!) }
         }
         activity.setContentView(list)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        AppDriver.rows(list)
         AppDriver.idle(1)
 
         list.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(1).performClick()

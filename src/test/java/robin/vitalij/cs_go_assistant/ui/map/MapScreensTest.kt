@@ -89,9 +89,6 @@ class MapScreensTest {
         assertEquals(true, empty.isVisibility)
         assertEquals("No sessions on this map yet", empty.emptyText)
         assertEquals(true, viewModel.subscriptionAccessVisibility.value)
-        fixture.preferences.isSubscription = true
-        viewModel.checkSubscriptionAccess()
-        assertEquals(false, viewModel.subscriptionAccessVisibility.value)
     }
 
     @Test

@@ -114,9 +114,7 @@ class StartTest {
     private fun row(activity: FragmentActivity, position: Int): View {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
             .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return AppDriver.rows(list).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
