@@ -12,13 +12,19 @@ import org.junit.rules.ExternalResource
 
 /**
  * A local server that the named base URL settings ("steam_url", "faceit_url", ...) point at, with
- * every Rx scheduler running in place; answers come from [answer], by request path.
+ * every Rx scheduler running in place; answers come from [answer], by request path: unless a test
+ * sets it, the body of the first of [answers] whose key is in the path, else 404.
  */
 class ServerRule(private vararg val settings: String) : ExternalResource() {
 
     val server = MockWebServer()
 
-    var answer: (RecordedRequest) -> MockResponse = { MockResponse().setResponseCode(404) }
+    val answers = mutableMapOf<String, String>()
+
+    var answer: (RecordedRequest) -> MockResponse = { request ->
+        answers.entries.firstOrNull { it.key in request.path }?.let { MockResponse().setBody(it.value) }
+            ?: MockResponse().setResponseCode(404)
+    }
 
     override fun before() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -42,13 +48,18 @@ class ServerRule(private vararg val settings: String) : ExternalResource() {
      * The Steam Web API of one player who has played [matches] matches and 1000 hours, 40 rounds of
      * Mirage and 10 of Bank, fired the AK-47 and killed with the knife.
      */
-    fun steamPlayer(id: String, name: String, matches: Int, other: (RecordedRequest) -> String = { "{}" }) {
+    fun steamPlayer(id: String, name: String, matches: Int, other: (RecordedRequest) -> String = { "{}" }) =
+        steamPlayers(mapOf(id to name), matches, other)
+
+    /** As [steamPlayer], for the players of [names] by Steam id: a summary names the one asked for (else the first). */
+    fun steamPlayers(names: Map<String, String>, matches: Int, other: (RecordedRequest) -> String = { "{}" }) {
         answer = { request ->
             val path = request.path
+            val id = names.keys.firstOrNull { it in path } ?: names.keys.first()
             MockResponse().setBody(
                 when {
                     "GetPlayerSummaries" in path ->
-                        """{"response":{"players":[{"steamid":"$id","personaname":"$name","avatarfull":"a.jpg","loccountrycode":"DE"}]}}"""
+                        """{"response":{"players":[{"steamid":"$id","personaname":"${names[id]}","avatarfull":"a.jpg","loccountrycode":"DE"}]}}"""
                     "GetUserStatsForGame" in path -> """{"playerstats":{"achievements":[],"stats":[
                         {"name":"total_matches_played","value":$matches},{"name":"total_matches_won","value":${matches / 2}},
                         {"name":"total_kills","value":300},{"name":"total_deaths","value":150},
