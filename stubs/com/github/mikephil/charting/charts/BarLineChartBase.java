@@ -134,7 +134,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     /**
      * Where an axis has labels between from and to: labelCount of them, or, when a step is set, a
-     * label every range / labelCount rounded up to whole steps (as the library does), so that
+     * label every range / labelCount rounded up to whole steps, so that
      * labelCount bars with a step of 1 get a label each.
      */
     private float[] labelPositions(AxisBase axis, float from, float to) {
