@@ -8,8 +8,8 @@ fun String.getDateFull(datePattern: String): String {
 }
 
 fun getFormatterDate(dateTitle: String): Date {
-    // The "hh" pattern is the 12-hour field, so hour values above 12 parse leniently.
-    val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    // The "HH" pattern is the 24-hour field, so hour values 0 to 23 parse as written.
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     return try {
         sdf.parse(dateTitle)
     } catch (e: Exception) {
