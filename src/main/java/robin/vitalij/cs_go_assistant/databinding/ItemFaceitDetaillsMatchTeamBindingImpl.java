@@ -19,7 +19,7 @@ public class ItemFaceitDetaillsMatchTeamBindingImpl extends ItemFaceitDetaillsMa
         // Slots 3 and 4 sit past the views that carry binding tags (0 to 2), so views that only
         // have ids get later indexes in the bindings array.
         sViewsWithIds.put(R.id.view, 3);
-        sViewsWithIds.put(R.id.recyclerViewPlayers, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull
