@@ -194,8 +194,7 @@ enum class WeaponImageType(val id: String) {
         override val parserImageUrl: String
             get() = "https://trackercdn.com/cdn/tracker.gg/csgo/weapons/191_icon-awp.png"
 
-        // PP_BIZON also uses 9. Because the Int lookup takes the first entry in declaration order,
-        // 9 resolves to AWP.
+        // The Int lookup takes the first entry in declaration order; 9 resolves to AWP.
         override val weaponIntId: Int
             get() = 9
     },
@@ -221,10 +220,9 @@ enum class WeaponImageType(val id: String) {
         override val parserImageUrl: String
             get() = "https://trackercdn.com/cdn/tracker.gg/csgo/weapons/189_icon-bizon.png"
 
-        // This value is shared with AWP, which is declared earlier, so getWeaponImageType(9) never
-        // returns PP_BIZON.
+        // getWeaponImageType(26) returns PP_BIZON.
         override val weaponIntId: Int
-            get() = 9
+            get() = 26
     },
     DESERT_EAGLE("Desert Eagle") {
         // One entry covers two weapons here, so the display name lists both while the stat keys
@@ -350,9 +348,9 @@ enum class WeaponImageType(val id: String) {
         override val parserImageUrl: String
             get() = "https://trackercdn.com/cdn/tracker.gg/csgo/weapons/165_icon-g3sg1.png"
 
-        // SG_556 also uses 39. Declaration order makes getWeaponImageType(39) return G3SG1.
+        // getWeaponImageType(11) returns G3SG1.
         override val weaponIntId: Int
-            get() = 39
+            get() = 11
     },
     GALIL_AR("Galil AR") {
         override val weaponName: String
@@ -756,8 +754,7 @@ enum class WeaponImageType(val id: String) {
         override val parserImageUrl: String
             get() = "https://trackercdn.com/cdn/tracker.gg/csgo/weapons/51_icon-sg556.png"
 
-        // This value is shared with G3SG1, which is declared earlier, so the Int lookup never
-        // returns SG_556.
+        // The Int lookup returns SG_556 for this value.
         override val weaponIntId: Int
             get() = 39
     },
@@ -914,7 +911,7 @@ enum class WeaponImageType(val id: String) {
         // First matching entry wins; AK_47 when nothing matches
         fun getWeaponImageType(id: String): WeaponImageType = values().firstOrNull { it.id == id } ?: AK_47
         /**
-         * This matches on weaponIntId. Where two entries share a number (9, 39), the one declared
+         * This matches on weaponIntId. Where two entries share a number, the one declared
          * first is returned, so reordering entries changes results. For example, 59 gives KNIFE,
          * and 0 gives AK_47 through the fallback.
          */
