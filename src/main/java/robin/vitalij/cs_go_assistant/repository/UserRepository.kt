@@ -30,6 +30,8 @@ class UserRepository @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
 
     fun getUser(playerId: String): Single<UserEntity> = userDao.getUserEntity(playerId)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun saveUser(saveUserModel: SaveUserModel): Completable =
         Completable.fromAction { saveDao.insertFullUser(saveUserModel) }
