@@ -1,6 +1,7 @@
 package robin.vitalij.cs_go_assistant.repository.network
 
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function4
 import io.reactivex.functions.Function5
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +39,9 @@ class GetUserRepository @Inject constructor(
         // the other four calls run only if the count moved. With 0, all five calls run at once.
         return if (getPlayerMatches != 0) {
             Single.create { singleSubscriber ->
-                playerStats.subscribeOn(Schedulers.io())
+                val disposables = CompositeDisposable()
+                singleSubscriber.setDisposable(disposables)
+                disposables.add(playerStats.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe({ response ->
 
@@ -55,7 +58,7 @@ class GetUserRepository @Inject constructor(
                             // Only four sources are zipped here because player stats were already
                             // fetched; if any of the four fails, the outer Single fails with that
                             // error.
-                            Single.zip<StemProfileModel,
+                            disposables.add(Single.zip<StemProfileModel,
                                     Response<OwnedGamesResponse>,
                                     AchievementPercentagesResponse,
                                     AchievementPlayerResponse,
@@ -86,14 +89,14 @@ class GetUserRepository @Inject constructor(
                                     )
                                 }, { throwable ->
                                     singleSubscriber.onError(throwable)
-                                })
+                                }))
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
                         // Errors from the stats call end the Single; the other four requests are
                         // never started in that case.
                         singleSubscriber.onError(throwable)
-                    })
+                    }))
             }
         } else {
             Single.zip<StemProfileModel,
