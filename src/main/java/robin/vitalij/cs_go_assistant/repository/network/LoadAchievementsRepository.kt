@@ -28,11 +28,16 @@ class LoadAchievementsRepository @Inject constructor(
         if (preferenceManager.dateLastUpdate != 0L) return loadAchievementsCallback.onSuccess()
         disposables.add(
             steamRequestsApi.getSchemaForGame()
+                .flatMapCompletable {
+                    Completable.fromAction {
+                        achievementDao.insertAchievements(it.game.availableGameStats.achievements)
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     preferenceManager.setDataLastUpdate(Date().time)
-                    saveAchievements(loadAchievementsCallback, it.game.availableGameStats.achievements)
+                    loadAchievementsCallback.onSuccess()
                 }, loadAchievementsCallback::onError)
         )
     }
