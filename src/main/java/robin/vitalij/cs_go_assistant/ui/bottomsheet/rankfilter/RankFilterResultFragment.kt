@@ -143,12 +143,15 @@ class RankFilterResultFragment : BaseBottomSheetDialogFragment() {
             dismiss()
             ratingCallBack?.onClick()
         }
-        // Set after the initial selection, but the spinner can still report a selection once
-        // later, which resets the server to the first region and drops the stored one.
+        // Set after the initial selection; a later report of the same game keeps the server list
+        // and the stored server, and only a different game resets it to the first region.
+        var selectedGame = requireView().findViewById<Spinner>(R.id.gamesSpinner).selectedItemPosition
         requireView().findViewById<Spinner>(R.id.gamesSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                     parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
+                if (position == selectedGame) return
+                selectedGame = position
                 val regions = gamesFilters[position].regions
                 val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, regions ?: arrayListOf())
                 adapter.setDropDownViewResource(R.layout.spinner_test_item)
