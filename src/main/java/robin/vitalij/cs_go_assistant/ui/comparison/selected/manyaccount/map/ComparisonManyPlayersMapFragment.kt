@@ -64,13 +64,13 @@ class ComparisonManyPlayersMapFragment : BaseFragment() {
     }
 
     private fun initAdapter(list: List<ManyAccountsMapModel>) {
-        // Each emission builds a new adapter and adds another Space decoration, so repeated
-        // emissions add to the spacing between items.
+        // Each emission builds a new adapter; the Space decoration is added only once per list,
+        // so repeated emissions keep the same spacing between items.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = ComparisonManyPlayersAchievementsAdapter()
             (adapter as ComparisonManyPlayersAchievementsAdapter).setData(list)
             // Adds 32 of spacing on one axis and 0 on the other between rows.
-            addItemDecoration(Space(32, 0))
+            if (itemDecorationCount == 0) addItemDecoration(Space(32, 0))
             layoutManager = LinearLayoutManager(context)
         }
     }
