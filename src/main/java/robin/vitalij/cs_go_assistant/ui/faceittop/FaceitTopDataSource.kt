@@ -30,11 +30,15 @@ class FaceitTopDataSource(
 
   lateinit var callback: PageKeyedDataSource.LoadInitialCallback<Int, FaceitTopListItem>
 
+  @Volatile
+  private var initialDelivered = false
+
   /**
    * Reloads the first page through the callback saved by the paging loadInitial, so that one must
-   * have run first or the lateinit callback throws.
+   * have run first or the lateinit callback throws; once a first page was delivered, it does nothing.
    */
   fun loadInitial() {
+    if (initialDelivered) return
     setStatus.invoke(Status.LOADING, null)
     val disposable = faceitTopRepository.getRankings(
       gameId = preferenceManager.gameId,
@@ -52,6 +56,7 @@ class FaceitTopDataSource(
           setStatus.invoke(Status.EMPTY, null)
         }
         // Next key 1 means the following request starts at offset 100.
+        initialDelivered = true
         this.callback.onResult(it, null, 1)
       }, {
         setStatus.invoke(Status.ERROR, it)
@@ -82,6 +87,7 @@ class FaceitTopDataSource(
       } else {
         setStatus.invoke(Status.EMPTY, null)
       }
+      initialDelivered = true
       callback.onResult(it, null, 1)
     }, {
       setStatus.invoke(Status.ERROR, it)
