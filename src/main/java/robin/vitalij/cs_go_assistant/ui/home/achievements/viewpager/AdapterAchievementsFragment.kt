@@ -126,10 +126,10 @@ class AdapterAchievementsFragment : Fragment() {
      */
     private fun sortedAchievements(achievementSortedType: AchievementSortedType) {
         val viewPager = requireView().findViewById<ViewPager>(R.id.viewPager)
-        (viewPager.adapter as BaseViewPagerAdapter).getItem(0).let {
+        (viewPager.adapter as BaseViewPagerAdapter).instantiateItem(viewPager, 0).let {
             (it as AchievementsFragment).sortedAchievements(achievementSortedType)
         }
-        (viewPager.adapter as BaseViewPagerAdapter).getItem(1).let {
+        (viewPager.adapter as BaseViewPagerAdapter).instantiateItem(viewPager, 1).let {
             (it as AchievementsFragment).sortedAchievements(achievementSortedType)
         }
 
