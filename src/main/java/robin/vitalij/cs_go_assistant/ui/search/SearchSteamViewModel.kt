@@ -48,7 +48,7 @@ class SearchSteamViewModel(
     }
 
     fun saveUser(csGoFullProfileResponse: CsGoFullProfileResponse) {
-        // Nothing in this callback hides the progress bar again; the screen changes through
+        // The progress bar is hidden again on error; the screen changes through
         // openMainScreen on success.
         activityProgressBarVisibility.value = true
         saveUserRepository.saveUser(csGoFullProfileResponse, object : SaveUserCallback {
@@ -60,7 +60,8 @@ class SearchSteamViewModel(
             }
 
             override fun showError(throwable: Throwable) {
-
+                activityProgressBarVisibility.value = false
+                throwable.printStackTrace()
             }
 
             override fun showOrHideProgressBar(isVisible: Boolean) {
