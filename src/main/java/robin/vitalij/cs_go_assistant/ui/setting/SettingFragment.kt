@@ -202,6 +202,7 @@ class SettingFragment : BaseFragment() {
                             "/&apn=robin.vitalij.cs_go_assistant"
                 )
             }.addOnSuccessListener { (shortLink, _) ->
+                if (!isAdded) return@addOnSuccessListener
                 val longDynamicLink = resources.getString(R.string.app_name) +
                         "\n" +
                         String.format(
