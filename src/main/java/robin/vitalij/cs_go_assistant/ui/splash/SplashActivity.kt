@@ -29,6 +29,8 @@ class SplashActivity : AppCompatActivity() {
 
     private lateinit var viewModel: SplashViewModel
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -42,9 +44,9 @@ class SplashActivity : AppCompatActivity() {
         version.text = getString(R.string.version_format, "1.5.2-gms")
 
         viewModel.isUserAuthorised.observe(this, {
-            // Each emission schedules navigation two seconds later; a delayed callback can still
-            // run after the activity is gone.
-            Handler().postDelayed({
+            // Each emission schedules navigation two seconds later; pending callbacks are removed
+            // when the activity is destroyed.
+            handler.postDelayed({
                 // The flag stops a second navigation if the observer fires again, or a later
                 // emission lands within the delay.
                 if (viewModel.isSync.not()) {
@@ -75,6 +77,11 @@ class SplashActivity : AppCompatActivity() {
         // Runs after the observer is set up, so a deep link result may arrive before or after
         // navigation is scheduled.
         handleDeepLink()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun handleDeepLink() {
