@@ -44,11 +44,12 @@ class LatestMemberTicketViewModel(
 	}
 
 	fun saveUser(csGoFullProfileResponse: CsGoFullProfileResponse) {
-		// The progress flag is set here, but none of the callback methods below clear it,
-		// including showError.
+		// The progress flag is set here; showError clears it and reports the error.
 		activityProgressBarVisibility.value = true
 		saveUserRepository.saveUser(csGoFullProfileResponse, object : SaveUserCallback {
 			override fun showError(throwable: Throwable) {
+				activityProgressBarVisibility.value = false
+				error(throwable)
 			}
 
 			override fun showMessage(title: String) {
