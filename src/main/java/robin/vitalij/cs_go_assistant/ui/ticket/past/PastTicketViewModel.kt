@@ -50,12 +50,13 @@ class PastTicketViewModel(
     }
 
     fun saveUser(csGoFullProfileResponse: CsGoFullProfileResponse) {
-        // Nothing in this method sets this back to false. The callback only opens the main screen
-        // when done; errors, messages and progress are ignored.
+        // An error hides the progress bar and is passed to the shared error handler. The callback
+        // opens the main screen when done; messages and progress are ignored.
         activityProgressBarVisibility.value = true
         saveUserRepository.saveUser(csGoFullProfileResponse, object : SaveUserCallback {
             override fun showError(throwable: Throwable) {
-
+                activityProgressBarVisibility.postValue(false)
+                error(throwable)
             }
 
             override fun showMessage(title: String) {
