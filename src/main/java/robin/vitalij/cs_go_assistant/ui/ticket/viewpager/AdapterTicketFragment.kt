@@ -114,9 +114,9 @@ class AdapterTicketFragment : BaseFragment() {
         pagerAdapter.addFragment(HelpTicketFragment.newInstance(), getString(R.string.question_answers))
         pagerAdapter.addFragment(LatestMemberTicketFragment.newInstance(), getString(R.string.latest_members))
         pagerAdapter.addFragment(PastTicketFragment.newInstance(), getString(R.string.past_draws))
-        // requireView throws if the load finishes while no view exists, for example before
+        // The adapter is not set if the load finishes while no view exists, for example before
         // onViewCreated.
-        requireView().findViewById<ViewPager>(R.id.viewPager).adapter = pagerAdapter
+        view?.findViewById<ViewPager>(R.id.viewPager)?.adapter = pagerAdapter
     }
 
     // The banner is hidden for subscribers and while advertising is disabled
