@@ -76,9 +76,9 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
     val wl =
       obj.csGoProfileModel?.data?.segments?.first()?.stats?.wlPercentage?.value ?: 0.0
 
-    // first() throws on an empty players list, unlike firstOrNull() below, which yields null.
+    // firstOrNull() yields null on an empty players list, as it does below.
     val countryType = CountryType.getCountryType(
-      obj.stemProfileModel?.responseModel?.players?.first()?.loccountrycode
+      obj.stemProfileModel?.responseModel?.players?.firstOrNull()?.loccountrycode
     )
 
     val playerSummaryModel =
