@@ -16,7 +16,7 @@ class SaveUserMapper : Mapper<CsGoFullProfileResponse, SaveUserModel> {
     return SaveUserModel(
       userEntity = obj.csGoProfileModel.converterUserEntity(
         countryType = CountryType.getCountryType(
-          obj.stemProfileModel?.responseModel?.players?.first()?.loccountrycode
+          obj.stemProfileModel?.responseModel?.players?.firstOrNull()?.loccountrycode
         )
       ).apply {
         // Achievements and rounds won are set after the entity is built because the converter does
