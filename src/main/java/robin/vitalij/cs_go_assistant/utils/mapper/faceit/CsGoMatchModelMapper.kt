@@ -16,7 +16,7 @@ class CsGoMatchModelMapper : Mapper<List<CsGoMatchModel>?, List<CsGoMatchModel>>
                 0
             }
         } ?: 0
-        obj!!.reversed().forEachIndexed { index, model ->
+        obj?.reversed()?.forEachIndexed { index, model ->
             val cEloDiff = model.copy(
                 elo = (model.elo ?: prevScore) - prevScore,
                 isMatchElo = model.elo != null
