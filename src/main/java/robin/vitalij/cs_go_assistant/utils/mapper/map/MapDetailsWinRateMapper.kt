@@ -16,8 +16,8 @@ class MapDetailsWinRateMapper(
     override fun transform(obj: List<MapSession>): WeaponDetailsAccuracyModel {
         val model = WeaponDetailsAccuracyModel()
         with(model) {
-            // With one session or none, sessionModels keeps the model's default and only accuracy
-            // is set.
+            // With one session or none, sessionModels keeps the model's default; accuracy is set
+            // only when there is at least one session.
             if (obj.size > 1) {
                 // limit the graph to the first sessions unless all battles are requested
                 val sessions = when (graphSizeBattlesType) {
@@ -29,7 +29,7 @@ class MapDetailsWinRateMapper(
             }
             // The headline value comes from the last session of the full list, not of the trimmed
             // graph list.
-            accuracy = obj.last().winRate
+            if (obj.isNotEmpty()) accuracy = obj.last().winRate
         }
         return model
     }
