@@ -20,7 +20,7 @@ class WeaponSessionMapper(
         obj.sessionMap.mapNotNull { weapon ->
             val previous = obj.sessionLastMap.firstOrNull { it.name == weapon.name }
             val shotsFired = weapon.shotsFired - (previous?.shotsFired ?: 0.0)
-            if (shotsFired <= 0) return@mapNotNull null
+            if (shotsFired <= 0 && weapon.kills - (previous?.kills ?: 0.0) <= 0) return@mapNotNull null
             val shotsHit = weapon.shotsHit - (previous?.shotsHit ?: 0.0)
             WeaponLastEntity(
                 name = weapon.name,
