@@ -101,6 +101,14 @@ class SaveUserRepositoryTest {
         assertEquals(0, topUploads)
     }
 
+    @Test
+    fun playerWhoseSummaryListsNoPlayerIsStillSaved() {
+        repository.saveUser(profile(matches = 10.0).copy(stemProfileModel = StemProfileModel(ResponseModel(mutableListOf()))), callback)
+
+        assertEquals(1, done)
+        assertEquals(PLAYER, preferences.playerId)
+    }
+
     private fun profile(matches: Double) = CsGoFullProfileResponse(
         stemProfileModel = StemProfileModel(ResponseModel(mutableListOf(player()))),
         playerStatsModel = PlayerStatsModel(PlayerStats(listOf(), listOf())),

@@ -13,6 +13,7 @@ import robin.vitalij.cs_go_assistant.db.entity.AchievementEntity
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.model.enums.AchievementVewPagerType
+import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponImageType
 import robin.vitalij.cs_go_assistant.model.network.AchievementModel
 import robin.vitalij.cs_go_assistant.repository.ComparisonListUserRepository
 import robin.vitalij.cs_go_assistant.repository.GetAchievementsRepository
@@ -40,6 +41,7 @@ import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeType
 import robin.vitalij.cs_go_assistant.ui.home.home.adapter.viewmodel.HomeWeaponViewModel
 import robin.vitalij.cs_go_assistant.ui.lastmatch.LastMatchViewModel
 import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatchType
+import robin.vitalij.cs_go_assistant.ui.lastmatch.adapter.viewmodel.LastMatchWeaponViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -118,7 +120,7 @@ class HomeScreensTest {
 
     @Test
     fun lastMatchListsTheResultItsFiguresAndTheFavouriteWeapon() {
-        fixture.save(UserEntity(lastMatchWins = 16, lastMatchRounds = 30, lastMatchFavweaponId = 7), 1)
+        fixture.save(UserEntity(lastMatchWins = 16, lastMatchRounds = 30, lastMatchFavweaponId = 26), 1)
         val viewModel = LastMatchViewModel(
             HomeRepository(fixture.db.userDao(), fixture.resources, NetworkModule().provideSteamRequestsApi()),
             fixture.preferences
@@ -130,6 +132,7 @@ class HomeScreensTest {
             listOf(LastMatchType.HEADER) + List(7) { LastMatchType.STATISTICS } + LastMatchType.WEAPON,
             viewModel.mutableLiveData.value!!.map { it.type }
         )
+        assertEquals(WeaponImageType.PP_BIZON, (viewModel.mutableLiveData.value!!.last() as LastMatchWeaponViewModel).weaponImageType)
     }
 
     @Test

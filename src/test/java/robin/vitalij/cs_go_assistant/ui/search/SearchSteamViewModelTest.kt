@@ -14,6 +14,16 @@ import org.robolectric.RuntimeEnvironment
 import robin.vitalij.cs_go_assistant.db.FaceItDataBase
 import robin.vitalij.cs_go_assistant.di.module.NetworkModule
 import robin.vitalij.cs_go_assistant.di.module.SearchNetworkModule
+import robin.vitalij.cs_go_assistant.model.network.AchievementPercentagesModel
+import robin.vitalij.cs_go_assistant.model.network.AchievementPercentagesResponse
+import robin.vitalij.cs_go_assistant.model.network.AchievementPlayerResponse
+import robin.vitalij.cs_go_assistant.model.network.CsGoFullProfileResponse
+import robin.vitalij.cs_go_assistant.model.network.CsGoMapModel
+import robin.vitalij.cs_go_assistant.model.network.CsGoWeaponModel
+import robin.vitalij.cs_go_assistant.model.network.PlayerStats
+import robin.vitalij.cs_go_assistant.model.network.PlayerStatsModel
+import robin.vitalij.cs_go_assistant.model.network.StatsModelNew
+import robin.vitalij.cs_go_assistant.model.network.StemProfileModel
 import robin.vitalij.cs_go_assistant.model.network.search.SearchSteamUser
 import robin.vitalij.cs_go_assistant.repository.FirebaseDynamicLinkRepository
 import robin.vitalij.cs_go_assistant.repository.SaveUserRepository
@@ -101,6 +111,20 @@ class SearchSteamViewModelTest {
         viewModel.searchPlayer("other")
 
         assertEquals(listOf(FOUND), viewModel.mutableLiveData.value)
+    }
+
+    @Test
+    fun failedSaveHidesTheProgress() {
+        // A player without CS:GO statistics is refused by the save.
+        viewModel.saveUser(
+            CsGoFullProfileResponse(
+                StemProfileModel(), PlayerStatsModel(PlayerStats(listOf(), listOf())), null,
+                AchievementPercentagesResponse(AchievementPercentagesModel(listOf())),
+                AchievementPlayerResponse(StatsModelNew(listOf())), CsGoMapModel(listOf()), CsGoWeaponModel(listOf())
+            )
+        )
+
+        assertEquals(false, viewModel.activityProgressBarVisibility.value)
     }
 
     /**

@@ -39,8 +39,8 @@ class SessionScreensTest {
     fun tearDown() = fixture.db.close()
 
     private fun saveThreeSessions() {
-        fixture.save(UserEntity(matchesPlayed = 10.0), 1, listOf(weapon("AK-47", 10.0, 100.0, 20.0)), listOf(map("de_dust2", 10.0, 5.0)))
-        fixture.save(UserEntity(matchesPlayed = 12.0), 2, listOf(weapon("AK-47", 25.0, 160.0, 50.0)), listOf(map("de_dust2", 25.0, 15.0)))
+        fixture.save(UserEntity(matchesPlayed = 10.0), 1, listOf(weapon("AK-47", 10.0, 100.0, 20.0), weapon("Knife", 3.0, 0.0, 0.0)), listOf(map("de_dust2", 10.0, 5.0)))
+        fixture.save(UserEntity(matchesPlayed = 12.0), 2, listOf(weapon("AK-47", 25.0, 160.0, 50.0), weapon("Knife", 8.0, 0.0, 0.0)), listOf(map("de_dust2", 25.0, 15.0)))
         fixture.save(UserEntity(matchesPlayed = 15.0), 3)
     }
 
@@ -101,7 +101,7 @@ class SessionScreensTest {
         weapons.loadData(WeaponType.RIFLE, 2)
         maps.loadData(2)
 
-        assertEquals(listOf(15.0), weapons.mutableLiveData.value!!.map { (it as WeaponModel).weaponModel.kills })
+        assertEquals(listOf(15.0, 5.0), weapons.mutableLiveData.value!!.map { (it as WeaponModel).weaponModel.kills })
         assertEquals(listOf(15.0), maps.mutableLiveData.value!!.map { it.mapModel.rounds })
         assertEquals(false, maps.emptyObservable.get())
     }

@@ -120,7 +120,7 @@ class TicketViewModelsTest {
         val gift = """"gift":{"title":"AK-47","description":"AK-47","imgUrl":"a.png","inventoryId":1}"""
         rule.answer = {
             MockResponse().setBody(
-                """[{"start":"2022-03-01","stop":"2022-04-01",$gift,"gaveAway":1,
+                """[{"start":"2022-03-01 12:30:00","stop":"2022-04-01 18:00:00",$gift,"gaveAway":1,
                     "winner":{"steamId":"1","steamName":"winner","avatarUrl":"","percentToWin":"12"}},
                    {"start":"2022-04-01","stop":"2022-05-01",$gift,"gaveAway":0}]"""
             )
@@ -129,6 +129,7 @@ class TicketViewModelsTest {
         val past = PastTicketViewModel(tickets, saveUser, resources).mutableLiveData.value!!
 
         assertEquals(listOf("winner"), past.map { it.winner?.steamName })
+        assertEquals("1 March 2022 12:30" to "1 April 2022 18:00", past[0].getStartDateTime() to past[0].getEndDateTime())
     }
 
     @Test
