@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.text.SimpleDateFormat
@@ -123,8 +124,8 @@ class ScreensTest {
         assertOpensPlayersFaceit(main)
     }
 
-    @Test
-    fun comparisonsChartSwitchTurnsItsPagesIntoCharts() {
+    /** Opens the comparison of the saved player with a friend, from the home screen's friends. */
+    private fun openComparison(): FragmentActivity {
         val main = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, player) as FragmentActivity
         tapHome(main, 0, R.id.friendButton)
         AppDriver.idle()
@@ -134,15 +135,38 @@ class ScreensTest {
         friends.childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().single()
             .requireView().findViewById<View>(R.id.compare_with_yourself).performClick()
         AppDriver.idle()
+        return main
+    }
+
+    /** Taps the comparison's chart switch; true for each page whose list then shows charts. */
+    private fun switchToCharts(main: FragmentActivity): List<Boolean> {
         val pages = shown(main).childFragmentManager.fragments.filterIsInstance<ScheduleCallback>().map { it as Fragment }
 
         main.findViewById<Toolbar>(R.id.main_toolbar).menu.findItem(R.id.action_filter).actionView!!.performClick()
         AppDriver.idle()
 
-        assertEquals(List(3) { true }, pages.map { page ->
+        return pages.map { page ->
             val list = AppDriver.rows(page.requireView().findViewById(R.id.recyclerView))
             (0 until list.childCount).any { "Schedule" in list.getChildViewHolder(list.getChildAt(it)).javaClass.simpleName }
-        })
+        }
+    }
+
+    @Test
+    fun comparisonsChartSwitchTurnsItsPagesIntoCharts() {
+        assertEquals(List(3) { true }, switchToCharts(openComparison()))
+    }
+
+    @Test
+    fun comparisonKeepsItsThreePagesAndItsChartSwitchAfterAnotherTab() {
+        val main = openComparison()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        tabs.selectedItemId = R.id.navigation_map
+        AppDriver.idle()
+        tabs.selectedItemId = R.id.navigation_home
+        AppDriver.idle()
+
+        assertEquals(3, shown(main).requireView().findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        assertEquals(List(3) { true }, switchToCharts(main))
     }
 
     @Test

@@ -162,22 +162,23 @@ class AdapterComparisonFragment : BaseFragment() {
 
 
     private fun addTabs() {
-        // The adapter is created once and reused on later calls.
+        // The adapter and its pages are created once and reused on later calls, so the chart
+        // switch reaches the pages that the pager shows.
         if (pagerAdapter == null) {
             pagerAdapter = BaseViewPagerAdapter(childFragmentManager)
+            pagerAdapter!!.addFragment(
+                    ComparisonStatisticsFragment.newInstance(playerOneId, playerTwoId),
+                    getString(R.string.statistics)
+            )
+            pagerAdapter!!.addFragment(
+                    ComparisonWeaponFragment.newInstance(),
+                    getString(R.string.weapon)
+            )
+            pagerAdapter!!.addFragment(
+                    ComparisonMapFragment.newInstance(),
+                    getString(R.string.title_map)
+            )
         }
-        pagerAdapter!!.addFragment(
-                ComparisonStatisticsFragment.newInstance(playerOneId, playerTwoId),
-                getString(R.string.statistics)
-        )
-        pagerAdapter!!.addFragment(
-                ComparisonWeaponFragment.newInstance(),
-                getString(R.string.weapon)
-        )
-        pagerAdapter!!.addFragment(
-                ComparisonMapFragment.newInstance(),
-                getString(R.string.title_map)
-        )
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = pagerAdapter
     }
 }
