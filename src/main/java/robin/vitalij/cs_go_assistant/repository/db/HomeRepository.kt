@@ -62,7 +62,7 @@ class HomeRepository @Inject constructor(private val userDao: UserDao,
      */
     private fun getPlayerSummaries(playerId: String): Single<StemProfileModel> {
         return Single.create { singleSubscriber ->
-            steamRequestsApi.getGetPlayerSummariesSingle(playerId)
+            singleSubscriber.setDisposable(steamRequestsApi.getGetPlayerSummariesSingle(playerId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(
@@ -73,7 +73,7 @@ class HomeRepository @Inject constructor(private val userDao: UserDao,
                         // builds from local data.
                         singleSubscriber.onSuccess(StemProfileModel())
                     }
-                    )
+                    ))
         }
     }
 
