@@ -25,19 +25,19 @@ class GetUserRepository @Inject constructor(
 
     fun getUser(
         playerId: String,
-        getPlayerMatches: Int = 0
+        lastMatchesPlayed: Int = 0
     ): Single<CsGoFullProfileResponse> {
 
         val getPlayerSummariesSingle = steamRequestsApi.getGetPlayerSummariesSingle(playerId)
         val playerStats = steamRequestsApi.getPlayerStats(playerId)
         val getOwnedGames = steamRequestsApi.getOwnedGames(playerId)
         val getAchievementPercentages = steamRequestsApi.getAchievementPercentages()
-        val testt = steamRequestsApi.getAchievementPlayer(playerId)
+        val achievementPlayer = steamRequestsApi.getAchievementPlayer(playerId)
 
 
-        // A nonzero getPlayerMatches is the last known match count; stats are fetched first and
+        // A nonzero lastMatchesPlayed is the last known match count; stats are fetched first and
         // the other four calls run only if the count moved. With 0, all five calls run at once.
-        return if (getPlayerMatches != 0) {
+        return if (lastMatchesPlayed != 0) {
             Single.create { singleSubscriber ->
                 val disposables = CompositeDisposable()
                 singleSubscriber.setDisposable(disposables)
@@ -45,12 +45,12 @@ class GetUserRepository @Inject constructor(
                     .observeOn(Schedulers.newThread())
                     .subscribe({ response ->
 
-                        val p = response.body() as PlayerStatsModel?
-                        val simpson =
-                            p?.game?.stats?.find { it.name == "total_matches_played" }?.value
+                        val playerStatsModel = response.body()
+                        val matchesPlayed =
+                            playerStatsModel?.game?.stats?.find { it.name == "total_matches_played" }?.value
                                 ?: 0
                         // Match count unchanged: report an error instead of reloading
-                        if (simpson == getPlayerMatches) {
+                        if (matchesPlayed == lastMatchesPlayed) {
                             // Throwable() carries no message, so subscribers can't tell "nothing
                             // changed" apart from a real failure by its text.
                             singleSubscriber.onError(Throwable())
@@ -66,16 +66,14 @@ class GetUserRepository @Inject constructor(
                                 getPlayerSummariesSingle,
                                 getOwnedGames,
                                 getAchievementPercentages,
-                                testt,
+                                achievementPlayer,
                                 handleFourResult()
                             ).observeOn(Schedulers.newThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe({
                                     // Reuses the stats response from the outer subscribe, so the
                                     // player stats are fetched once, not twice, in this branch.
-                                    val fff = response.body() as PlayerStatsModel?
-
-                                    it.playerStatsModel = fff ?: PlayerStatsModel(
+                                    it.playerStatsModel = playerStatsModel ?: PlayerStatsModel(
                                         PlayerStats(
                                             ArrayList(),
                                             ArrayList()
@@ -109,7 +107,7 @@ class GetUserRepository @Inject constructor(
                 playerStats,
                 getOwnedGames,
                 getAchievementPercentages,
-                testt,
+                achievementPlayer,
                 handleResult()
             ).subscribeOn(Schedulers.io()).flatMap {
                 // Mapping runs on the io thread chosen by subscribeOn; no observeOn is applied
@@ -128,7 +126,7 @@ class GetUserRepository @Inject constructor(
         return Function4 { t1, t2, t3, t4 ->
             CsGoFullProfileResponse(
                 steamProfileModel = t1,
-                ownedGamesResponse = t2.body() as OwnedGamesResponse?,
+                ownedGamesResponse = t2.body(),
                 achievementPercentagesResponse = t3,
                 playerAchievementResponse = t4,
                 playerStatsModel = PlayerStatsModel(
@@ -149,16 +147,16 @@ class GetUserRepository @Inject constructor(
     private fun handleResult(): Function5<StemProfileModel, Response<PlayerStatsModel>, Response<OwnedGamesResponse>, AchievementPercentagesResponse, AchievementPlayerResponse, CsGoFullProfileResponse> {
         return Function5 { t1, t2, t3, t4, t5 ->
 
-            val t5a = t2.body() as PlayerStatsModel?
+            val playerStatsModel = t2.body()
 
 
             CsGoFullProfileResponse(
                 steamProfileModel = t1,
                 weaponStats = CsGoWeaponModel(ArrayList()),
                 mapStats = CsGoMapModel(ArrayList()),
-                playerStatsModel = t5a
+                playerStatsModel = playerStatsModel
                     ?: PlayerStatsModel(PlayerStats(ArrayList(), ArrayList())),
-                ownedGamesResponse = t3.body() as OwnedGamesResponse?,
+                ownedGamesResponse = t3.body(),
                 achievementPercentagesResponse = t4,
                 playerAchievementResponse = t5
             )
