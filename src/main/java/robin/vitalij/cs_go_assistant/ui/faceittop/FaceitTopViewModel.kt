@@ -25,7 +25,7 @@ class FaceitTopViewModel(
    * The factory hands out whichever instance this holds, so it must be set before the first create
    * call.
    */
-  private lateinit var janusVocabularyDataSource: FaceitTopDataSource
+  private lateinit var faceitTopDataSource: FaceitTopDataSource
 
   val isProgressBarVisibility = ObservableBoolean()
 
@@ -39,12 +39,12 @@ class FaceitTopViewModel(
       .setEnablePlaceholders(false)
       .build()
     // Must run before build so the factory has a source to return.
-    initSpeakingClubScheduleDataSource(fromSwipeRefresh = false)
+    initFaceitTopDataSource(fromSwipeRefresh = false)
     liveData = initializedPagedListBuilder(config).build()
   }
 
   fun loadData() {
-    janusVocabularyDataSource.loadInitial()
+    faceitTopDataSource.loadInitial()
   }
 
   /**
@@ -52,12 +52,12 @@ class FaceitTopViewModel(
    * which returns the newly assigned source.
    */
   fun refreshData() {
-    janusVocabularyDataSource.invalidate()
-    initSpeakingClubScheduleDataSource(fromSwipeRefresh = true)
+    faceitTopDataSource.invalidate()
+    initFaceitTopDataSource(fromSwipeRefresh = true)
   }
 
-  private fun initSpeakingClubScheduleDataSource(fromSwipeRefresh: Boolean) {
-    janusVocabularyDataSource = FaceitTopDataSource(
+  private fun initFaceitTopDataSource(fromSwipeRefresh: Boolean) {
+    faceitTopDataSource = FaceitTopDataSource(
       faceitTopRepository,
       preferenceManager,
       fromSwipeRefresh,
@@ -92,7 +92,7 @@ class FaceitTopViewModel(
     val dataSourceFactory = object : DataSource.Factory<Int, FaceitTopListItem>() {
       // Returns the current instance rather than a new one, so each source object is used by only
       // one paged list.
-      override fun create(): DataSource<Int, FaceitTopListItem> = janusVocabularyDataSource
+      override fun create(): DataSource<Int, FaceitTopListItem> = faceitTopDataSource
     }
     return LivePagedListBuilder<Int, FaceitTopListItem>(dataSourceFactory, config)
   }
