@@ -28,12 +28,12 @@ class DetailsCategoryHeaderBodyAdapter(
         viewType: Int
     ): DetailsCategoryBaseViewHolder {
         return when (viewType) {
-            TYPE_GENRE -> {
+            TYPE_GROUP -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.list_item_genre, parent, false)
                 DetailsCategoryHeaderBodyViewHolder(view, insertFavoriteCommand, deleteFavoriteCommand)
             }
-            TYPE_GENRE_NO_BODY -> {
+            TYPE_GROUP_NO_BODY -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.list_item_genre_header, parent, false)
                 DetailsCategoryHeaderNoBodyViewHolder(view, insertFavoriteCommand, deleteFavoriteCommand)
@@ -60,8 +60,8 @@ class DetailsCategoryHeaderBodyAdapter(
         group: ExpandableGroup<*>,
         childIndex: Int
     ) {
-        val artist: CommandDescriptionModel = ((group as DetailsCommandModel).items[childIndex])
-        holder.bind(artist)
+        val commandDescription: CommandDescriptionModel = ((group as DetailsCommandModel).items[childIndex])
+        holder.bind(commandDescription)
     }
 
     override fun onBindGroupViewHolder(
@@ -72,7 +72,7 @@ class DetailsCategoryHeaderBodyAdapter(
         // Only the full header needs the generic group; the title-only header takes the model
         // directly.
         if (holder is DetailsCategoryHeaderBodyViewHolder) {
-            holder.setGenreTitle(group)
+            holder.setGroupTitle(group)
         } else if (holder is DetailsCategoryHeaderNoBodyViewHolder) {
             holder.bind(group as DetailsCommandModel)
         }
@@ -83,9 +83,9 @@ class DetailsCategoryHeaderBodyAdapter(
      */
     override fun getGroupViewType(position: Int, group: ExpandableGroup<*>?): Int {
         return if ((group as DetailsCommandModel).isTitle) {
-            TYPE_GENRE_NO_BODY
+            TYPE_GROUP_NO_BODY
         } else {
-            TYPE_GENRE
+            TYPE_GROUP
         }
     }
 
@@ -93,10 +93,10 @@ class DetailsCategoryHeaderBodyAdapter(
      * Group types must differ from the child view types the base adapter uses, or rows would be
      * inflated with the wrong holder.
      */
-    override fun isGroup(viewType: Int): Boolean = TYPE_GENRE == viewType || TYPE_GENRE_NO_BODY == viewType
+    override fun isGroup(viewType: Int): Boolean = TYPE_GROUP == viewType || TYPE_GROUP_NO_BODY == viewType
 
     companion object {
-        private const val TYPE_GENRE = 3
-        private const val TYPE_GENRE_NO_BODY = 4
+        private const val TYPE_GROUP = 3
+        private const val TYPE_GROUP_NO_BODY = 4
     }
 }

@@ -22,15 +22,15 @@ class DetailsCategoryHeaderBodyViewHolder constructor(
      * Groups that are not DetailsCommandModel are left unbound, keeping whatever the recycled view
      * showed.
      */
-    fun setGenreTitle(genre: ExpandableGroup<*>) {
-        if (genre is DetailsCommandModel) {
-            itemView.listItemGenreName.text = genre.commandEntity.command
-            itemView.rollTextView.setText(genre.commandEntity.nameRes)
+    fun setGroupTitle(group: ExpandableGroup<*>) {
+        if (group is DetailsCommandModel) {
+            itemView.listItemGenreName.text = group.commandEntity.command
+            itemView.rollTextView.setText(group.commandEntity.nameRes)
 
             itemView.favoriteImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     itemView.context,
-                    if (genre.isFavorite) {
+                    if (group.isFavorite) {
                         R.drawable.ic_favorite
                     } else {
                         R.drawable.ic_favorite_border
@@ -41,10 +41,10 @@ class DetailsCategoryHeaderBodyViewHolder constructor(
             // Reads isFavorite at tap time, so the callback matches the model's current flag, not
             // the one drawn at bind time.
             itemView.favoriteImage.setOnClickListener {
-                if (genre.isFavorite){
-                    deleteFavoriteCommand(CommandFavoriteEntity(genre.commandEntity.id))
+                if (group.isFavorite){
+                    deleteFavoriteCommand(CommandFavoriteEntity(group.commandEntity.id))
                 }else{
-                    insertFavoriteCommand(CommandFavoriteEntity(genre.commandEntity.id))
+                    insertFavoriteCommand(CommandFavoriteEntity(group.commandEntity.id))
                 }
             }
         }

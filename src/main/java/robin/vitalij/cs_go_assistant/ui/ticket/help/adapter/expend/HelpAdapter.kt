@@ -57,7 +57,7 @@ class HelpAdapter(
         // Group holders created by this adapter are always HelpHeaderViewHolder, so the check only
         // guards other HelpBaseViewHolder subclasses.
         if (holder is HelpHeaderViewHolder) {
-            holder.setGenreTitle(group)
+            holder.setGroupTitle(group)
         }
     }
 

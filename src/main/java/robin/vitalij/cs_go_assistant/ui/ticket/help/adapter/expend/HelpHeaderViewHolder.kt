@@ -17,14 +17,14 @@ class HelpHeaderViewHolder(
 
     /**
      * Holds the last bound title so expand can report which group was opened; stays empty until
-     * setGenreTitle gets a HelpHeaderModel.
+     * setGroupTitle gets a HelpHeaderModel.
      */
     private var title = ""
 
-    fun setGenreTitle(genre: ExpandableGroup<*>) {
-        if (genre is HelpHeaderModel) {
-            itemView.findViewById<TextView>(R.id.title).text = genre.title
-            this.title = genre.title
+    fun setGroupTitle(group: ExpandableGroup<*>) {
+        if (group is HelpHeaderModel) {
+            itemView.findViewById<TextView>(R.id.title).text = group.title
+            this.title = group.title
         }
     }
 
