@@ -102,7 +102,7 @@ class NewsFragment : BaseFragment() {
                 }
                 // Filtering starts only once the query reaches the configured minimum length.
                 if ((newText?.length ?: 0) >= resources.getInteger(R.integer.search_user_min_length)) {
-                    viewModel.searchInInventory(newText.orEmpty())
+                    viewModel.searchNews(newText.orEmpty())
                 }
                 // Returning false lets SearchView keep its default handling.
                 return false

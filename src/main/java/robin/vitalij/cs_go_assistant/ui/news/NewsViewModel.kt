@@ -13,7 +13,7 @@ import robin.vitalij.cs_go_assistant.utils.ResourceProvider
 class NewsViewModel(getNewsRepository: GetNewsRepository, private val resourceProvider: ResourceProvider) : BaseViewModel()  {
 
     val mutableLiveData = MutableLiveData<List<NewsItems>>()
-    private var inventoryModels: List<NewsItems> = emptyList()
+    private var allNews: List<NewsItems> = emptyList()
 
     init {
 
@@ -25,22 +25,22 @@ class NewsViewModel(getNewsRepository: GetNewsRepository, private val resourcePr
                 .subscribe({
                     // The full list is kept separately so filtering and clearing always start from
                     // the unfiltered data.
-                    inventoryModels = it
+                    allNews = it
                     mutableLiveData.value = it
                     // Shows the empty-news text only when the loaded list has no items.
-                    emptyText.invoke(EmptyTextModel(inventoryModels.isEmpty(), resourceProvider.getString(R.string.empty_news)))
+                    emptyText.invoke(EmptyTextModel(allNews.isEmpty(), resourceProvider.getString(R.string.empty_news)))
                 }, error)
         )
     }
 
-    fun searchInInventory(name: String) {
-        mutableLiveData.value = inventoryModels.filter {
+    fun searchNews(name: String) {
+        mutableLiveData.value = allNews.filter {
             // Matching is case-sensitive and substring based; an empty name matches every item.
             it.title.contains(name)
         }
     }
 
     fun clearSearch() {
-        mutableLiveData.value = inventoryModels
+        mutableLiveData.value = allNews
     }
 }

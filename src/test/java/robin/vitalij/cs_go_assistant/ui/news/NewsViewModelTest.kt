@@ -32,7 +32,7 @@ class NewsViewModelTest {
     fun newsAreListedAndSearchedByTitle() {
         val viewModel = viewModel("Release Notes", "Operation Riptide")
 
-        viewModel.searchInInventory("Riptide")
+        viewModel.searchNews("Riptide")
         val found = viewModel.mutableLiveData.value!!.map { it.title }
         viewModel.clearSearch()
 
