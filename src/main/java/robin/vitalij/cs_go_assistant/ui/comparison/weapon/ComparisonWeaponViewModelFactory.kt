@@ -5,7 +5,7 @@ import robin.vitalij.cs_go_assistant.repository.comparison.ComparisonProfileRepo
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewModelFactory
 
 class ComparisonWeaponViewModelFactory @Inject constructor(
-    private val dBCsGoProfileComparisonRepository: ComparisonProfileRepository
+    private val comparisonProfileRepository: ComparisonProfileRepository
 ) : BaseViewModelFactory<ComparisonWeaponViewModel>(ComparisonWeaponViewModel::class.java) {
 
     /**
@@ -19,7 +19,7 @@ class ComparisonWeaponViewModelFactory @Inject constructor(
      */
     override fun createViewModel(): ComparisonWeaponViewModel {
         if (!::viewModel.isInitialized)
-            viewModel = ComparisonWeaponViewModel(dBCsGoProfileComparisonRepository)
+            viewModel = ComparisonWeaponViewModel(comparisonProfileRepository)
         return viewModel
     }
 }

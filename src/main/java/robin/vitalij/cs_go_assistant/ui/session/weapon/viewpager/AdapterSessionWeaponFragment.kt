@@ -111,12 +111,12 @@ class AdapterSessionWeaponFragment : BaseFragment() {
      */
     private fun addTabs(sessionLastId: Long, weapons: List<WeaponModel>) {
         val adapter = BaseViewPagerAdapter(childFragmentManager)
-        val allWeaponWeaponViewModelNew = WeaponSessionFragment.newInstance(
+        val allWeaponsFragment = WeaponSessionFragment.newInstance(
             WeaponType.ALL_WEAPON,
             sessionLastId
         )
         adapter.addFragment(
-            allWeaponWeaponViewModelNew,
+            allWeaponsFragment,
             getString(WeaponType.ALL_WEAPON.titleRes)
         )
         // Matches on the type id, so a weapon whose id fits none of these types shows only under

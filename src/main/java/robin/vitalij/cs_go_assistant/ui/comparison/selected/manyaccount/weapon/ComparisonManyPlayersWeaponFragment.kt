@@ -78,9 +78,9 @@ class ComparisonManyPlayersWeaponFragment : BaseFragment() {
      * A new adapter is built on each emission, so any scroll position is reset when data changes.
      */
     private fun initAdapter(list: List<ManyAccountsWeaponModel>) {
-        val manyPlayerTimeAdapter = ComparisonManyPlayersWeaponAdapter()
-        recyclerView.adapter = manyPlayerTimeAdapter
-        manyPlayerTimeAdapter.setData(list)
+        val weaponAdapter = ComparisonManyPlayersWeaponAdapter()
+        recyclerView.adapter = weaponAdapter
+        weaponAdapter.setData(list)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     }
 }
