@@ -64,17 +64,17 @@ class UpdateUserRepository @Inject constructor(
 
                 // This mapping yields the entity set to persist; its matchesPlayed is compared
                 // below against the value in the first profile segment.
-                val test = SaveUserMapper().transform(it.csGoFullProfileResponse)
+                val saveUserModel = SaveUserMapper().transform(it.csGoFullProfileResponse)
 
                 // Update only when the played matches count changed and neither side is zero
-                if (test.userEntity.matchesPlayed != it.csGoFullProfileResponse.csGoProfileModel?.data?.segments?.first()?.stats?.matchesPlayed?.value
+                if (saveUserModel.userEntity.matchesPlayed != it.csGoFullProfileResponse.csGoProfileModel?.data?.segments?.first()?.stats?.matchesPlayed?.value
                     && it.csGoFullProfileResponse.csGoProfileModel?.data?.segments?.first()?.stats?.matchesPlayed?.value != 0.0
-                    && test.userEntity.matchesPlayed != 0.0
+                    && saveUserModel.userEntity.matchesPlayed != 0.0
                 ) {
                     // Only the changed weapons and maps pass on through updateData, so the save
                     // carries the user row plus just those deltas.
                     Single.just(
-                        SaveData(updateData(it.user, test), status = UpdateStatus.UPDATE)
+                        SaveData(updateData(it.user, saveUserModel), status = UpdateStatus.UPDATE)
                     )
                 } else {
                     // Returned both when the count is unchanged and when either side reads zero,
@@ -90,19 +90,19 @@ class UpdateUserRepository @Inject constructor(
      * the zip: player stats fall back to an empty model and owned games may stay null.
      */
     private fun handleResult(): Function6<StemProfileModel, User, Response<PlayerStatsModel>, Response<OwnedGamesResponse>, AchievementPercentagesResponse, AchievementPlayerResponse, UpdateUserModel> {
-        return Function6 { csGoProfile, user, playerStats, ownedGamesResponse, achievementPercentagesResponse, achievementPlayerResponse ->
+        return Function6 { steamProfile, user, playerStats, ownedGamesResponse, achievementPercentagesResponse, achievementPlayerResponse ->
             UpdateUserModel(
                 csGoFullProfileResponse = CsGoFullProfileResponse(
                     gamesPlayerResponse = null,
                     csGoWeaponModel = CsGoWeaponModel(arrayListOf()),
                     csGoMapModel = CsGoMapModel(arrayListOf()),
-                    playerStatsModel = if (playerStats.body() != null) playerStats.body()!! else PlayerStatsModel(
+                    playerStatsModel = playerStats.body() ?: PlayerStatsModel(
                         PlayerStats(
                             achievementModel = arrayListOf(),
                             arrayListOf()
                         )
                     ),
-                    csGoProfileModel = csGoProfile,
+                    csGoProfileModel = steamProfile,
                     ownedGamesResponse = ownedGamesResponse.body(),
                     achievementPercentagesModel = achievementPercentagesResponse,
                     achievementPlayer = achievementPlayerResponse
@@ -114,7 +114,7 @@ class UpdateUserRepository @Inject constructor(
 
     // Keeps only the weapons and maps that are new or changed compared to the stored user
     private fun updateData(
-        t: User,
+        storedUser: User,
         saveUserModel: SaveUserModel
     ): SaveUserModel {
         // The matching is by name, and an old entry that appears twice only has its first match
@@ -122,7 +122,7 @@ class UpdateUserRepository @Inject constructor(
         val weaponList = arrayListOf<WeaponEntity>()
         val mapList = arrayListOf<MapEntity>()
         saveUserModel.weapons.forEach { newWeaponEntity ->
-            val oldWeaponEntity = t.weapons.firstOrNull { oldWeaponEntity ->
+            val oldWeaponEntity = storedUser.weapons.firstOrNull { oldWeaponEntity ->
                 oldWeaponEntity.name == newWeaponEntity.name
             }
             // A weapon with no stored match, or whose shotsAccuracy differs, is kept; any other
@@ -131,14 +131,14 @@ class UpdateUserRepository @Inject constructor(
                 weaponList.add(newWeaponEntity)
             }
         }
-        saveUserModel.maps.forEach { newWeaponEntity ->
-            val oldWeaponEntity = t.maps.firstOrNull { oldWeaponEntity ->
-                oldWeaponEntity.name == newWeaponEntity.name
+        saveUserModel.maps.forEach { newMapEntity ->
+            val oldMapEntity = storedUser.maps.firstOrNull { oldMapEntity ->
+                oldMapEntity.name == newMapEntity.name
             }
             // Maps are compared only on rounds, so a map whose other stats changed with equal
             // rounds is dropped from the save.
-            if (oldWeaponEntity == null || oldWeaponEntity.rounds != newWeaponEntity.rounds) {
-                mapList.add(newWeaponEntity)
+            if (oldMapEntity == null || oldMapEntity.rounds != newMapEntity.rounds) {
+                mapList.add(newMapEntity)
             }
         }
         // The passed model is changed in place and returned, so the caller's instance loses the
