@@ -46,15 +46,15 @@ class SaveUserRepository @Inject constructor(
 
             userRepository.getFullUser(saveUserModel.userEntity.playerId)
                 .subscribe(object : DisposableMaybeObserver<User>() {
-                    override fun onSuccess(t: User) {
+                    override fun onSuccess(storedUser: User) {
                         // Only a stored user whose match count differs and is non-zero goes
                         // through the diff path; the same count means nothing new happened, so the
                         // flow ends without writing.
-                        if (t.userEntity.matchesPlayed != saveUserModel.userEntity.matchesPlayed
-                            && t.userEntity.matchesPlayed != 0.0
+                        if (storedUser.userEntity.matchesPlayed != saveUserModel.userEntity.matchesPlayed
+                            && storedUser.userEntity.matchesPlayed != 0.0
                         ) {
                             updateData(
-                                t,
+                                storedUser,
                                 saveUserModel,
                                 csGoFullProfileResponse.achievementPercentagesResponse,
                                 saveUserCallback
@@ -134,7 +134,7 @@ class SaveUserRepository @Inject constructor(
     }
 
     private fun updateData(
-        t: User,
+        storedUser: User,
         saveUserModel: SaveUserModel,
         achievementPercentagesResponse: AchievementPercentagesResponse,
         saveUserCallback: SaveUserCallback
@@ -145,21 +145,21 @@ class SaveUserRepository @Inject constructor(
         // Keeps only weapons that are new by name or whose accuracy changed, so unchanged rows are
         // not saved again.
         saveUserModel.weapons.forEach { newWeapon ->
-            val firstWithoutWeapon = t.weapons.firstOrNull { oldWeapon ->
+            val storedWeapon = storedUser.weapons.firstOrNull { oldWeapon ->
                 oldWeapon.name == newWeapon.name
             }
-            if (firstWithoutWeapon == null || firstWithoutWeapon.shotsAccuracy != newWeapon.shotsAccuracy) {
+            if (storedWeapon == null || storedWeapon.shotsAccuracy != newWeapon.shotsAccuracy) {
                 updateWeapons.add(newWeapon)
             }
         }
 
         saveUserModel.maps.forEach { newMap ->
-            val firstWithoutMap = t.maps.firstOrNull { oldMap ->
+            val storedMap = storedUser.maps.firstOrNull { oldMap ->
                 oldMap.name == newMap.name
             }
             // Maps are compared by round count alone; a map whose rounds match the stored ones is
             // dropped even if its other fields differ.
-            if (firstWithoutMap == null || firstWithoutMap.rounds != newMap.rounds) {
+            if (storedMap == null || storedMap.rounds != newMap.rounds) {
                 updateMaps.add(newMap)
             }
         }
