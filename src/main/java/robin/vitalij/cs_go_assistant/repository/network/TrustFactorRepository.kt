@@ -34,7 +34,7 @@ class TrustFactorRepository @Inject constructor(
         currentSteamId = steamId
 
         val getPlayerSummaries = steamRequestsApi.getGetPlayerSummariesSingle(steamId)
-        val ownedCount = steamRequestsApi.getOwnedGames(steamId)
+        val getOwnedGames = steamRequestsApi.getOwnedGames(steamId)
         val getBans = getPlayerBanRepository.getBans(steamId)
         val getPlayerBans = steamRequestsApi.getGetPlayerBansSingle(steamId)
         val getRecentlyPlayedGames = steamRequestsApi.getGetRecentlyPlayedGames(steamId)
@@ -43,24 +43,24 @@ class TrustFactorRepository @Inject constructor(
                 RecentlyPlayedGamesResponse, FullPlayerBanResponse,
                 PlayerBanResponse, TrustFactoryModel>(
             getPlayerSummaries,
-            ownedCount,
+            getOwnedGames,
             getRecentlyPlayedGames,
             getBans,
             getPlayerBans,
             handleTrustFactory()
         ).flatMap { trustFactoryModel ->
             faceitRequestApi.getPlayer(steamId)
-                .flatMap { faceitPlayerModel ->
-                    if (faceitPlayerModel.code() == ApiError.SUCCESS.code &&
-                        faceitPlayerModel.body()?.games?.csGo != null
+                .flatMap { faceitPlayerResponse ->
+                    if (faceitPlayerResponse.code() == ApiError.SUCCESS.code &&
+                        faceitPlayerResponse.body()?.games?.csGo != null
                     ) {
                         // The !! holds because the condition above already checked that body() and
                         // its csGo entry are non-null.
-                        faceitRequestApi.getStatisticsCsGo(faceitPlayerModel.body()!!.playerId)
+                        faceitRequestApi.getStatisticsCsGo(faceitPlayerResponse.body()!!.playerId)
                             .flatMap {
                                 // The zipped model is mutated in place before mapping, so the
                                 // FACEIT fields are set only on this path and stay null otherwise.
-                                trustFactoryModel.faceitPlayerModel = faceitPlayerModel.body()
+                                trustFactoryModel.faceitPlayerModel = faceitPlayerResponse.body()
                                 trustFactoryModel.csGoStatisticsModel = it.body()
                                 Single.just(TrustFactorResultMapper().transform(trustFactoryModel))
                             }
