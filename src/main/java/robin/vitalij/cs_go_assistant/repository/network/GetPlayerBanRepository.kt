@@ -348,16 +348,16 @@ class GetPlayerBanRepository @Inject constructor(
          * This wraps the single-request result as a success. The players list is passed through as
          * is, not copied.
          */
-        private fun toFullBansFromPlayers(it: PlayerBanResponse): Single<FullPlayerBanResponse> {
-            return Single.just(FullPlayerBanResponse(true, it.players))
+        private fun toFullBansFromPlayers(playerBanResponse: PlayerBanResponse): Single<FullPlayerBanResponse> {
+            return Single.just(FullPlayerBanResponse(true, playerBanResponse.players))
         }
 
         /**
          * Same mapping as toFullBansFromPlayers, used by the getBans overload that takes a
          * FriendResponse.
          */
-        private fun toFullBansFromResponse(it: PlayerBanResponse): Single<FullPlayerBanResponse> {
-            return Single.just(FullPlayerBanResponse(true, it.players))
+        private fun toFullBansFromResponse(playerBanResponse: PlayerBanResponse): Single<FullPlayerBanResponse> {
+            return Single.just(FullPlayerBanResponse(true, playerBanResponse.players))
         }
 
         /**
