@@ -28,7 +28,7 @@ class GetSearchUserRepository @Inject constructor(
         // last() throws NoSuchElementException on an empty playerName, so callers must pass at
         // least one character.
         val lastSymbol = playerName.last()
-        val uri = if (lastSymbol == '/') {
+        val trimmedName = if (lastSymbol == '/') {
             playerName.substring(0,playerName.length - 1)
         } else {
             playerName
@@ -37,7 +37,7 @@ class GetSearchUserRepository @Inject constructor(
         // The name search receives the untrimmed input, while the profile lookup receives the
         // trimmed one.
         val getSearch = getSearch(playerName)
-        val newSearch = newSearch(uri)
+        val newSearch = newSearch(trimmedName)
         // zip waits for both requests and fails if either one emits an error; an empty list from a
         // branch does not fail it.
         return Single.zip(getSearch,newSearch, handleSearch())
@@ -69,8 +69,8 @@ class GetSearchUserRepository @Inject constructor(
         }
     }
 
-    private fun getPlayerFound(stemId: String): Single<List<SearchSteamUser>> {
-        return steamRequestsApi.getGetPlayerSummariesSingleSearch(stemId)
+    private fun getPlayerFound(steamId: String): Single<List<SearchSteamUser>> {
+        return steamRequestsApi.getGetPlayerSummariesSingleSearch(steamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
