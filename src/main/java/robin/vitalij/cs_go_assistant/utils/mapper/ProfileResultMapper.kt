@@ -49,9 +49,9 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
 
     val kills = obj.csGoProfileModel?.data?.segments?.first()?.stats?.kills?.value ?: 0.0
     val deaths = obj.csGoProfileModel?.data?.segments?.first()?.stats?.deaths?.value ?: 0.0
-    val kda = TextUtils.getAverage(kills, deaths)
+    val kd = TextUtils.getAverage(kills, deaths)
     // Kills per round: 300 kills over 150 rounds gives the average of those two values.
-    val kdaPerRound = TextUtils.getAverage(
+    val kr = TextUtils.getAverage(
       obj.csGoProfileModel?.data?.segments?.first()?.stats?.kills?.value ?: 0.0,
       obj.csGoProfileModel?.data?.segments?.first()?.stats?.roundsPlayed?.value ?: 0.0
     )
@@ -73,7 +73,7 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
       resourceProvider.getString(R.string.play_time, timePlayed.getStringFormat())
     }
 
-    val wl =
+    val winRate =
       obj.csGoProfileModel?.data?.segments?.first()?.stats?.wlPercentage?.value ?: 0.0
 
     // firstOrNull() yields null on an empty players list, as it does below.
@@ -91,9 +91,9 @@ class ProfileResultMapper(private val resourceProvider: ResourceProvider) :
         platformUserId,
         matches,
         timePlayedFormat,
-        wl,
-        kda,
-        kdaPerRound,
+        winRate,
+        kd,
+        kr,
         countryType,
         playerSummaryModel
       )
