@@ -9,7 +9,7 @@ class CsGoMatchModelMapper : Mapper<List<CsGoMatchModel>?, List<CsGoMatchModel>>
         // The list is walked from its last element back to its first, seeded with the first
         // visited elo, so that element always gets a diff of 0. Example: visited elos 1000 then
         // 1025 give diffs 0 and 25.
-        var prevScore = obj?.reversed()?.run {
+        var previousElo = obj?.reversed()?.run {
             if (this.isNullOrEmpty().not()) {
                 this.first().elo
             } else {
@@ -17,12 +17,12 @@ class CsGoMatchModelMapper : Mapper<List<CsGoMatchModel>?, List<CsGoMatchModel>>
             }
         } ?: 0
         obj?.reversed()?.forEachIndexed { index, model ->
-            val cEloDiff = model.copy(
-                elo = (model.elo ?: prevScore) - prevScore,
+            val matchWithEloDiff = model.copy(
+                elo = (model.elo ?: previousElo) - previousElo,
                 isMatchElo = model.elo != null
             )
-            res.add(cEloDiff)
-            model.elo?.let { prevScore = it }
+            res.add(matchWithEloDiff)
+            model.elo?.let { previousElo = it }
         }
         return res.reversed()
     }
