@@ -14,29 +14,29 @@ class ComparisonManyAccountsWeaponMapper(
         val res = mutableListOf<ManyAccountsWeaponModel>()
         // Set equality covers name, image and type together, so one weapon name seen with a
         // different image or type gives two entries.
-        val namesSet = HashSet<WeaponShortModel>()
+        val weaponSet = HashSet<WeaponShortModel>()
         obj.forEach { playerModel ->
             playerModel.lastWeapons.forEach { weaponModel ->
-                namesSet.add(WeaponShortModel(weaponModel.name, weaponModel.image, weaponModel.type))
+                weaponSet.add(WeaponShortModel(weaponModel.name, weaponModel.image, weaponModel.type))
             }
         }
         // An empty weaponType keeps every weapon; otherwise the type must match, ignoring case.
-        val listMapShortModel = if (weaponType.isEmpty()) {
-            namesSet.toList()
+        val weaponShortModels = if (weaponType.isEmpty()) {
+            weaponSet.toList()
         } else {
-            namesSet.filter {
+            weaponSet.filter {
                 it.type.equals(weaponType, true)
             }
         }
         // Output order follows HashSet iteration, not the order the players or weapons came in.
-        listMapShortModel.forEach {
+        weaponShortModels.forEach {
             res.add(getManyAccountsWeaponModel(it, obj))
         }
         return res
     }
 
     private fun getManyAccountsWeaponModel(
-        mapShortModel: WeaponShortModel,
+        weaponShortModel: WeaponShortModel,
         obj: List<PlayerModel>
     ): ManyAccountsWeaponModel {
         val listAccuracy = mutableListOf<ManyPlayerSchedule>()
@@ -47,7 +47,7 @@ class ComparisonManyAccountsWeaponMapper(
         // lists stay aligned by index across players.
         obj.forEach { playerModel ->
             val weaponModel = playerModel.lastWeapons.firstOrNull {
-                it.name == mapShortModel.name
+                it.name == weaponShortModel.name
             }
             listKills.add(
                 ManyPlayerSchedule(
@@ -76,9 +76,9 @@ class ComparisonManyAccountsWeaponMapper(
             listShotsHit,
             listAccuracy,
             listShotsFired,
-            mapShortModel.image,
-            mapShortModel.name,
-            mapShortModel.type
+            weaponShortModel.image,
+            weaponShortModel.name,
+            weaponShortModel.type
         )
     }
 
