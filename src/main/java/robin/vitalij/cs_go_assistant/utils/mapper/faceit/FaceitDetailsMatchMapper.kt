@@ -39,7 +39,7 @@ class FaceitDetailsMatchMapper(
                     }
                 )
             )
-            val listPlayers = mutableListOf<InfoCsGoPlayerHistoryHomeModel>()
+            val firstTeamPlayers = mutableListOf<InfoCsGoPlayerHistoryHomeModel>()
             // The round's first team is paired with faction1 and its last team with faction2, so
             // the round data must list the teams in that order.
             for (playerHistoryStats in round.teams.first().players.sortedByDescending {
@@ -52,7 +52,7 @@ class FaceitDetailsMatchMapper(
                 } else {
                     obj.historyGamesModel.teams.faction1.rosterV1.find { it.nickname == playerHistoryStats.nickname }
                 }
-                listPlayers.add(
+                firstTeamPlayers.add(
                     InfoCsGoPlayerHistoryHomeModel(
                         player?.nickname,
                         player?.avatar,
@@ -89,19 +89,19 @@ class FaceitDetailsMatchMapper(
             // Positions are 1-based by kills. sortedByDescending is stable, so tied players keep
             // their earlier order. The position is set on the same objects that are passed on
             // below, sorted the same way again.
-            listPlayers.sortedByDescending { it.kills }.forEachIndexed { index, model ->
+            firstTeamPlayers.sortedByDescending { it.kills }.forEachIndexed { index, model ->
                 model.position = index + 1
             }
             res.add(
                 FaceitDetailsMatchesTeamViewModel(
                     obj.historyGamesModel.teams.faction1.avatar,
                     obj.historyGamesModel.teams.faction1.name,
-                    listPlayers.sortedByDescending { it.kills },
+                    firstTeamPlayers.sortedByDescending { it.kills },
                     isWonTeam1
                 )
             )
 
-            val listPlayers2 = mutableListOf<InfoCsGoPlayerHistoryHomeModel>()
+            val secondTeamPlayers = mutableListOf<InfoCsGoPlayerHistoryHomeModel>()
             // This mirrors the faction1 block, using the round's last team and the faction2
             // roster.
             for (playerHistoryStats in round.teams.last().players.sortedByDescending {
@@ -112,7 +112,7 @@ class FaceitDetailsMatchMapper(
                 } else {
                     obj.historyGamesModel.teams.faction2.rosterV1.find { it.nickname == playerHistoryStats.nickname }
                 }
-                listPlayers2.add(
+                secondTeamPlayers.add(
                     InfoCsGoPlayerHistoryHomeModel(
                         player?.nickname,
                         player?.avatar,
@@ -145,14 +145,14 @@ class FaceitDetailsMatchMapper(
             }
 
             // Ranks within this team only, so both teams number their players from 1.
-            listPlayers2.sortedByDescending { it.kills }.forEachIndexed { index, model ->
+            secondTeamPlayers.sortedByDescending { it.kills }.forEachIndexed { index, model ->
                 model.position = index + 1
             }
             res.add(
                 FaceitDetailsMatchesTeamViewModel(
                     obj.historyGamesModel.teams.faction2.avatar,
                     obj.historyGamesModel.teams.faction2.name,
-                    listPlayers2.sortedByDescending { it.kills },
+                    secondTeamPlayers.sortedByDescending { it.kills },
                     isWonTeam1.not()
                 )
             )
