@@ -134,7 +134,7 @@ class ProfileResultFragment : BaseBottomSheetDialogFragment() {
             }
         }
         binding.addedToComparison.setOnClickListener {
-            viewModel.addedUserMode()
+            viewModel.addToComparison()
             Toast.makeText(requireContext(), R.string.added_comparison, Toast.LENGTH_SHORT).show()
             dismiss()
         }

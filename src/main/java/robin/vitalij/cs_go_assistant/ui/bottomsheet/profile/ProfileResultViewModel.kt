@@ -81,7 +81,7 @@ class ProfileResultViewModel(
     /**
      * Does nothing until a profile has loaded, because playerModel stays empty until then.
      */
-    fun addedUserMode() {
+    fun addToComparison() {
         playerModel.get()?.let {
             comparisonListUserRepository.addUserModel(PlayerUserMapper().transform(it))
         }

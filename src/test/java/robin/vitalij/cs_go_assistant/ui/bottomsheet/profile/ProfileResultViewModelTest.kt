@@ -77,7 +77,7 @@ class ProfileResultViewModelTest {
     fun loadedPlayerCanBeAddedToTheComparison() {
         viewModel.loadUrlData("https://steamcommunity.com/profiles/$ID")
 
-        viewModel.addedUserMode()
+        viewModel.addToComparison()
 
         assertEquals(listOf(ID), comparisonList.data.blockingFirst().map { it.userEntity.playerId })
     }
