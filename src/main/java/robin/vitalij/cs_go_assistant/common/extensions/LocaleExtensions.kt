@@ -15,4 +15,4 @@ val Locale.defaultServer: String
         }
     }
 
-fun Locale.getLocaleType(): LocaleType = LocaleType.geLocaleType(this.language)
+fun Locale.getLocaleType(): LocaleType = LocaleType.getLocaleType(this.language)

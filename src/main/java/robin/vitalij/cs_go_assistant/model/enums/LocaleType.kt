@@ -3,7 +3,7 @@ package robin.vitalij.cs_go_assistant.model.enums
 import robin.vitalij.cs_go_assistant.R
 
 /**
- * id is the language code matched by geLocaleType; steamServer is the language name passed to
+ * id is the language code matched by getLocaleType; steamServer is the language name passed to
  * Steam, which uses full lowercase names rather than codes.
  */
 enum class LocaleType(val id: String) {
@@ -55,6 +55,6 @@ enum class LocaleType(val id: String) {
          * Unknown, empty or unmatched codes fall back to RU instead of failing, so callers always
          * get a value. Matching is exact and case-sensitive.
          */
-        fun geLocaleType(id: String): LocaleType = values().find { it.id == id } ?: RU
+        fun getLocaleType(id: String): LocaleType = values().find { it.id == id } ?: RU
     }
 }

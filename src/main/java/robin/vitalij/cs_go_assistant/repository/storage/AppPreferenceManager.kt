@@ -319,7 +319,7 @@ class AppPreferenceManager(
      * with system settings until one is saved.
      */
     override fun getLocaleType(): LocaleType {
-        return LocaleType.geLocaleType(
+        return LocaleType.getLocaleType(
             sharedPreferences.getString(
                 LOCALETYPE,
                 Locale.getDefault().getLocaleType().id

@@ -51,7 +51,7 @@ class TicketViewModel(
      * True only when the repository already holds a non-blank lottery id, so a ticket has a
      * lottery to go to.
      */
-    fun isgLotteryId() = getTicketRepository.lotteryId.isNotBlank()
+    fun hasLotteryId() = getTicketRepository.lotteryId.isNotBlank()
 
     fun saveTicket(ticketType: TicketType) {
         // With no user loaded yet, the call is silently dropped: no request, no toast, no
