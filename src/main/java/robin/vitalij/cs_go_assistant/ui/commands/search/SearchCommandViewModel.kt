@@ -28,7 +28,7 @@ class SearchCommandViewModel(
      * Every command with its localized name filled in, kept so each keystroke filters in memory
      * instead of querying the repository again.
      */
-    private var commandsFavorite = listOf<CommandFavorite>()
+    private var allCommands = listOf<CommandFavorite>()
     /**
      * Last query typed, so results can be recomputed once loading finishes after the user has
      * already typed.
@@ -47,7 +47,7 @@ class SearchCommandViewModel(
                     commands.forEach { item ->
                         item.name = resourceProvider.getString(item.commandEntity.nameRes)
                     }
-                    commandsFavorite = commands
+                    allCommands = commands
                     // Re-applies the stored query; without this, text typed before the load
                     // finished would show no results.
                     searchCommands(searchName)
@@ -61,8 +61,8 @@ class SearchCommandViewModel(
         this.searchName = searchName
         // An empty query yields no results rather than every command.
         val commands = if (searchName.isNotEmpty())
-            commandsFavorite.filter { commands ->
-                commands.let { it.name.contains(searchName, true) || it.commandEntity.command.contains(
+            allCommands.filter { command ->
+                command.let { it.name.contains(searchName, true) || it.commandEntity.command.contains(
                     searchName,
                     true
                 ) }
