@@ -198,7 +198,7 @@ class AdapterWeaponFragment : BaseFragment(), OpenWeaponDetailsCallback {
      */
     private fun sortedWeapons(weaponSortedType: WeaponSortedType) {
         pagerAdapter?.fragments?.forEach {
-            (it as? WeaponFragment)?.sortedAWeapons(weaponSortedType)
+            (it as? WeaponFragment)?.sortedWeapons(weaponSortedType)
         }
     }
 }

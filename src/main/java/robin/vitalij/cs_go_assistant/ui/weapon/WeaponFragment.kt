@@ -86,7 +86,7 @@ class WeaponFragment : BaseFragment() {
         recyclerViewState = view!!.recyclerView.layoutManager?.onSaveInstanceState()
     }
 
-    fun sortedAWeapons(weaponSortedType: WeaponSortedType){
+    fun sortedWeapons(weaponSortedType: WeaponSortedType){
         // Sorting may be requested before onCreate has created the view model
         if (::viewModel.isInitialized) {
             viewModel.setWeaponsSorted(weaponSortedType)

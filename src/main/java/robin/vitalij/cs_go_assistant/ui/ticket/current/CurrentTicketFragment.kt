@@ -47,7 +47,7 @@ class CurrentTicketFragment : BaseFragment() {
             it.observeToProgressBar(this)
             it.observeToError(this)
             it.observeToEmpty(this)
-            it.openDialog = { message -> context?.showToast(message) }
+            it.openToast = { message -> context?.showToast(message) }
         }
     }
 

@@ -35,7 +35,7 @@ class CurrentTicketViewModel(
      * Must be assigned before saveTicket is called, because every result path of saveTicket calls
      * it and reading it unset throws.
      */
-    lateinit var openDialog: (message: String) -> Unit
+    lateinit var openToast: (message: String) -> Unit
     /**
      * Stays null until the user lookup in init emits, and saveTicket does nothing while it is
      * null.
@@ -117,17 +117,17 @@ class CurrentTicketViewModel(
                                 // Refreshes participant data only after a successful save, then
                                 // confirms to the user.
                                 getTicketRepository.updateParticipantsInfo()
-                                openDialog(resourceProvider.getString(R.string.you_took_part))
+                                openToast(resourceProvider.getString(R.string.you_took_part))
                                 return@subscribe
                             }
                             // A non-success code is not an Rx error, so the message is parsed from
                             // the error body, with a generic text when none is found.
                             ParserJsonObject.getErrorsTicket(response?.errorBody()?.string())?.errors
                                 .also {
-                                    openDialog(it ?: resourceProvider.getString(R.string.unknown_error))
+                                    openToast(it ?: resourceProvider.getString(R.string.unknown_error))
                                 }
                         }, { e ->
-                            openDialog(e.getErrorMessageTicket(resourceProvider))
+                            openToast(e.getErrorMessageTicket(resourceProvider))
                         }
                     )
             )

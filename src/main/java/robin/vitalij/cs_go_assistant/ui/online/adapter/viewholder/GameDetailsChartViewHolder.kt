@@ -37,7 +37,7 @@ class GameDetailsChartViewHolder(binding: ItemGameDetailsChartBinding) :
         if (item is GameDetailsChartModel) {
             (binding as ItemGameDetailsChartBinding).item = item
             initUI()
-            unitSpinner(item.list)
+            initSpinner(item.list)
             setChart(GameChartMapper(chartType).transform(item.list))
         }
     }
@@ -46,7 +46,7 @@ class GameDetailsChartViewHolder(binding: ItemGameDetailsChartBinding) :
      * The spinner positions must line up with ChartType ids. setSelection uses chartType.id and
      * the listener maps the position back through getChartType.
      */
-    private fun unitSpinner(
+    private fun initSpinner(
         models: List<ScheduleModel>
     ) {
         val mAdapter = ArrayAdapter<String>(
