@@ -13,7 +13,7 @@ import robin.vitalij.cs_go_assistant.repository.storage.PreferenceManager
 import robin.vitalij.cs_go_assistant.ui.common.BaseViewModel
 import robin.vitalij.cs_go_assistant.ui.inventory.adapter.viewmodel.InventoryImpl
 import robin.vitalij.cs_go_assistant.utils.ResourceProvider
-import robin.vitalij.cs_go_assistant.utils.mapper.inventory.InventoryMapperMapper
+import robin.vitalij.cs_go_assistant.utils.mapper.inventory.InventoryMapper
 
 /**
  * Holds the fetched inventory and its mapped rows so a search can filter the raw response and
@@ -47,7 +47,7 @@ class InventoryViewModel(
                     this.inventoryResponse = inventoryResponse
                     // The full view is mapped with false and search results with true, so the two
                     // lists can differ in layout for the same items.
-                    this.inventoryModels = InventoryMapperMapper(false).transform(this.inventoryResponse)
+                    this.inventoryModels = InventoryMapper(false).transform(this.inventoryResponse)
                     mutableLiveData.value = this.inventoryModels
                     // The empty-state text is driven only by the full load, so a search that finds
                     // nothing does not change it.
@@ -69,7 +69,7 @@ class InventoryViewModel(
         }
         // The count is the number of matches, for example 3 when three names contain the query.
         val inventory = InventoryResponse(descriptions.toMutableList(), mutableListOf(), descriptions.size)
-        mutableLiveData.value = InventoryMapperMapper(true).transform(inventory)
+        mutableLiveData.value = InventoryMapper(true).transform(inventory)
     }
 
     fun clearSearch() {

@@ -10,7 +10,7 @@ import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
  * Groups the items by their type; search results are shown in one column, the full inventory in
  * two.
  */
-class InventoryMapperMapper(private val isSearch: Boolean) : Mapper<InventoryResponse, List<InventoryImpl>> {
+class InventoryMapper(private val isSearch: Boolean) : Mapper<InventoryResponse, List<InventoryImpl>> {
 
     override fun transform(obj: InventoryResponse): List<InventoryImpl> =
         obj.descriptions.groupBy { it.type }.map { (type, models) ->
