@@ -41,14 +41,14 @@ class TrustFactorRepository @Inject constructor(
 
         return Single.zip<StemProfileModel, Response<OwnedGamesResponse>,
                 RecentlyPlayedGamesResponse, FullPlayerBanResponse,
-                PlayerBanResponse, TrustFactoryModel>(
+                PlayerBanResponse, TrustFactorModel>(
             getPlayerSummaries,
             getOwnedGames,
             getRecentlyPlayedGames,
             getBans,
             getPlayerBans,
             handleTrustFactory()
-        ).flatMap { trustFactoryModel ->
+        ).flatMap { trustFactorModel ->
             faceitRequestApi.getPlayer(steamId)
                 .flatMap { faceitPlayerResponse ->
                     if (faceitPlayerResponse.code() == ApiError.SUCCESS.code &&
@@ -60,20 +60,20 @@ class TrustFactorRepository @Inject constructor(
                             .flatMap {
                                 // The zipped model is mutated in place before mapping, so the
                                 // FACEIT fields are set only on this path and stay null otherwise.
-                                trustFactoryModel.faceitPlayerModel = faceitPlayerResponse.body()
-                                trustFactoryModel.csGoStatisticsModel = it.body()
-                                Single.just(TrustFactorResultMapper().transform(trustFactoryModel))
+                                trustFactorModel.faceitPlayerModel = faceitPlayerResponse.body()
+                                trustFactorModel.csGoStatisticsModel = it.body()
+                                Single.just(TrustFactorResultMapper().transform(trustFactorModel))
                             }
                     } else {
                         // Players without a FACEIT CS:GO profile, or a non-success response, still
                         // get a result built from Steam data alone.
-                        Single.just(TrustFactorResultMapper().transform(trustFactoryModel))
+                        Single.just(TrustFactorResultMapper().transform(trustFactorModel))
                     }
                 }
         }
     }
 
-    private fun handleTrustFactory(): Function5<StemProfileModel, Response<OwnedGamesResponse>, RecentlyPlayedGamesResponse, FullPlayerBanResponse, PlayerBanResponse, TrustFactoryModel> {
+    private fun handleTrustFactory(): Function5<StemProfileModel, Response<OwnedGamesResponse>, RecentlyPlayedGamesResponse, FullPlayerBanResponse, PlayerBanResponse, TrustFactorModel> {
         return Function5 { t1, t2, t3, t4, t5 ->
             val player =
                 t1.responseModel.players.find { player -> player.steamId == currentSteamId }
@@ -84,7 +84,7 @@ class TrustFactorRepository @Inject constructor(
 
             // Only the first ban entry is used, since one id was requested; null on an empty list.
             val playerBanModel = t5.players.firstOrNull()
-            TrustFactoryModel(
+            TrustFactorModel(
                 player,
                 ownedGamesCsGO,
                 recentlyPlayedCsGo,

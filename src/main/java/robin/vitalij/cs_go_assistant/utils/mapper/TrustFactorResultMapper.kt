@@ -1,6 +1,6 @@
 package robin.vitalij.cs_go_assistant.utils.mapper
 
-import robin.vitalij.cs_go_assistant.repository.network.TrustFactoryModel
+import robin.vitalij.cs_go_assistant.repository.network.TrustFactorModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResult
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitEmptyModel
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.trustfactor.adapter.viewmodel.TrustFactorResultFaceitModel
@@ -10,9 +10,9 @@ import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
 /**
  * The Steam header (own bans, friends with VAC and community bans), then the FACEIT row.
  */
-class TrustFactorResultMapper : Mapper<TrustFactoryModel, List<TrustFactorResult>> {
+class TrustFactorResultMapper : Mapper<TrustFactorModel, List<TrustFactorResult>> {
 
-    override fun transform(obj: TrustFactoryModel): List<TrustFactorResult> {
+    override fun transform(obj: TrustFactorModel): List<TrustFactorResult> {
         val friendsBans = obj.friendsBans.playerBans
         val header = TrustFactorResultHeaderModel(
             obj.playerModel,

@@ -11,7 +11,7 @@ import robin.vitalij.cs_go_assistant.model.network.faceit.FaceitPlayerModel
  * Everything the trust factor is judged on; the FACEIT part is filled in later when the player has
  * a FACEIT CS:GO profile.
  */
-data class TrustFactoryModel(
+data class TrustFactorModel(
     val playerModel: PlayerModel?,
     val ownedGamesCsGo: OwnedGamesResponse.GameModel?,
     val recentlyPlayedCsGo: RecentlyPlayedGameModel?,
