@@ -10,7 +10,7 @@ data class ErrorModel(
     val descriptionResourceId: Int? = null,
     val isButtonVisible: Boolean = false,
     val isYoutubeButtonVisible: Boolean = false,
-    val errors: MutableList<ErrorModel2> = mutableListOf()
+    val errors: MutableList<ErrorMessageModel> = mutableListOf()
 ) {
 
     /**
@@ -21,6 +21,6 @@ data class ErrorModel(
         errorImageRes: Int,
         showImage: Boolean,
         isSuccessful: Boolean = false,
-        detailMessage: MutableList<ErrorModel2> = mutableListOf()
+        detailMessage: MutableList<ErrorMessageModel> = mutableListOf()
     ) : this(errorMessageRes, errorImageRes, errors = detailMessage)
 }

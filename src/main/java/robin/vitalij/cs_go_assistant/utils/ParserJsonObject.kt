@@ -2,7 +2,7 @@ package robin.vitalij.cs_go_assistant.utils
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import robin.vitalij.cs_go_assistant.model.ErrorModel2
+import robin.vitalij.cs_go_assistant.model.ErrorMessageModel
 import robin.vitalij.cs_go_assistant.model.network.ticket.CurrentTicketModel
 
 /**
@@ -15,7 +15,7 @@ object ParserJsonObject {
     /**
      * The "errors" list of a body such as {"errors": [{"message": "Not found"}]}.
      */
-    fun getErrors(json: String?): MutableList<ErrorModel2> =
+    fun getErrors(json: String?): MutableList<ErrorMessageModel> =
         parse(json, Errors::class.java)?.errors ?: mutableListOf()
 
     /**
@@ -36,7 +36,7 @@ object ParserJsonObject {
     }
 
     private class Errors(
-        @SerializedName("errors") val errors: MutableList<ErrorModel2>? = null
+        @SerializedName("errors") val errors: MutableList<ErrorMessageModel>? = null
     )
 
     class ErrorsTicket(

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * One entry of an error body's "errors" list.
  */
-data class ErrorModel2(
+data class ErrorMessageModel(
     @SerializedName("message") val message: String? = null
 )
