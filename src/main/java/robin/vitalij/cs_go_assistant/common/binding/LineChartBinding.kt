@@ -8,8 +8,6 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.formatter.IAxisValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.model.SessionModel
 import robin.vitalij.cs_go_assistant.utils.MyXAxisValueFormatter
@@ -73,16 +71,16 @@ object LineChartBinding {
 
         val xAxis: XAxis = lineChart.xAxis
         xAxis.valueFormatter =
-            MyXAxisValueFormatter(sessionModels) as IAxisValueFormatter
+            MyXAxisValueFormatter(sessionModels)
         // Granularity 1 keeps axis labels on whole indices, so the formatter is never asked for a
         // position between two sessions.
         xAxis.granularity = 1f
-        val data = LineData(set1 as ILineDataSet)
+        val data = LineData(set1)
         lineChart.data = data
 
         // This flips the current value-label flag instead of setting it, so the result depends on
         // the data set's starting state.
-        for (set in (lineChart.data as LineData).dataSets) {
+        for (set in lineChart.data.dataSets) {
             val s = set as LineDataSet
             s.setDrawValues(!s.isDrawValuesEnabled)
         }

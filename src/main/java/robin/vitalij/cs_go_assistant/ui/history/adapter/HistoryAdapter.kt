@@ -39,9 +39,7 @@ class HistoryAdapter(val onClick: (sessionId: Long,
     }
 
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
-        val u = items[position]
-
-        holder.bind(u)
+        holder.bind(items[position])
     }
 
     override fun getItemCount() = items.size

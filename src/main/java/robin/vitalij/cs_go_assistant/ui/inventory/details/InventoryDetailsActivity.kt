@@ -49,7 +49,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
 
   private fun replaceFragment(fragment: Fragment) {
     supportFragmentManager.beginTransaction()
-      .replace(R.id.container, fragment as Fragment,
+      .replace(R.id.container, fragment,
         fragment.javaClass.getSimpleName()
       )
       .commit()

@@ -36,9 +36,7 @@ class MapShortAdapter : RecyclerView.Adapter<MapShortHolder>() {
     }
 
     override fun onBindViewHolder(holder: MapShortHolder, position: Int) {
-        val u = items[position]
-
-        holder.bind(u)
+        holder.bind(items[position])
     }
 
     override fun getItemCount() = items.size

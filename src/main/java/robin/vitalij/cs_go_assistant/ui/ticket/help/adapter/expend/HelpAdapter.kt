@@ -8,7 +8,6 @@ import com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdap
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 import robin.vitalij.cs_go_assistant.R
-import robin.vitalij.cs_go_assistant.ui.ticket.help.adapter.HelpBodyModel
 import robin.vitalij.cs_go_assistant.ui.ticket.help.adapter.HelpHeaderModel
 
 class HelpAdapter(
@@ -44,8 +43,7 @@ class HelpAdapter(
     ) {
         // Assumes every group is a HelpHeaderModel holding HelpBodyModel items; any other group
         // type throws ClassCastException here.
-        val helpBodyModel: Any = (group as HelpHeaderModel).items[childIndex]
-        holder.bind(helpBodyModel as HelpBodyModel)
+        holder.bind((group as HelpHeaderModel).items[childIndex])
     }
 
 
