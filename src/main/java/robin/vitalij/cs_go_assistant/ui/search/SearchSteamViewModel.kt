@@ -36,10 +36,8 @@ class SearchSteamViewModel(
     var mutableLiveData: MutableLiveData<List<SearchSteamUser>> = MutableLiveData()
 
     fun searchPlayer(searchName: String) {
-        val subscribe = with(getSearchUserRepository) {
-            getFullSearch(searchName)
-        }.observeOn(AndroidSchedulers.mainThread())
-        disposables.add(setupProgressShow(subscribe).subscribe({
+        val search = getSearchUserRepository.getFullSearch(searchName).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(setupProgressShow(search).subscribe({
             mutableLiveData.value = it
         }, {
             // Search failures only print a stack trace, so the list keeps its previous value.

@@ -50,8 +50,7 @@ class ContactUsResultFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection must come first; viewModelFactory is lateinit and is read on the next lines.
         CsGoApplication.appComponent.inject(this)
-        val viewmodelFactory = viewModelFactory
-        viewModel = ViewModelProvider(viewModelStore, viewmodelFactory)
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(ContactUsResultViewModel::class.java)
     }
 

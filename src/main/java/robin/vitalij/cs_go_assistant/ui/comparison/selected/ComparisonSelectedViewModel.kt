@@ -54,12 +54,12 @@ class ComparisonSelectedViewModel(
 
     fun searchPlayer(searchName: String) {
         // Only the observing thread is set here; any subscribeOn is left to the repository.
-        val observable = getSearchUserRepository.getFullSearch(searchName)
+        val search = getSearchUserRepository.getFullSearch(searchName)
             .observeOn(AndroidSchedulers.mainThread())
 
         // setupProgressShow wraps the request with progress handling; failures are only printed,
         // leaving the previous search results in place.
-        val disposable = setupProgressShow(observable)
+        val disposable = setupProgressShow(search)
             .subscribe({ data ->
                 mutableLiveData.value = data
             }, { error ->
