@@ -32,7 +32,7 @@ class HomeSessionRepository @Inject constructor(private val userDao: UserDao, pr
     /**
      * Pairs the requested session with the session it is compared against.
      */
-    data class SessionHomeModel(val sessionMap: UserEntity,val sessionLastMap: UserEntity)
+    data class SessionHomeModel(val session: UserEntity,val sessionLast: UserEntity)
 
     private fun handleResult() = BiFunction<UserEntity, UserEntity, SessionHomeModel> { session, sessionLast ->
         SessionHomeModel(session, sessionLast)

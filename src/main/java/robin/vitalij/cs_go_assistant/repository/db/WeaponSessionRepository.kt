@@ -28,8 +28,8 @@ class WeaponSessionRepository @Inject constructor(
      * session filtered by playerId.
      */
     private fun handleResult(): BiFunction<List<WeaponEntity>, List<WeaponEntity>, SessionWeaponModel> =
-            BiFunction { map, mapLast -> SessionWeaponModel(map, mapLast) }
+            BiFunction { sessionWeapons, sessionLastWeapons -> SessionWeaponModel(sessionWeapons, sessionLastWeapons) }
 
-    data class SessionWeaponModel(val sessionMap: List<WeaponEntity>, val sessionLastMap: List<WeaponEntity>)
+    data class SessionWeaponModel(val sessionWeapons: List<WeaponEntity>, val sessionLastWeapons: List<WeaponEntity>)
 
 }

@@ -20,7 +20,7 @@ class HomeSessionMapper(private val resourceProvider: ResourceProvider) :
         val list = mutableListOf<Home>()
         // The whole list is built from this session delta rather than from either raw snapshot, so
         // every figure shown below is a change over the session.
-        val userSession = getUserSession(obj.sessionMap, obj.sessionLastMap)
+        val userSession = getUserSession(obj.session, obj.sessionLast)
         // Integer division by 3600 turns seconds into whole hours. Any remainder is dropped, so
         // 7199 seconds shows as 1 hour.
         val playTimeHours = userSession.timePlayed / 3600

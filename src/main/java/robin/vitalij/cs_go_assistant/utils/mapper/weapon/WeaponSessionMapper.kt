@@ -10,15 +10,15 @@ import robin.vitalij.cs_go_assistant.utils.mapper.base.Mapper
 
 /**
  * The weapons used in one session: each weapon saved with the session minus its previous save
- * (sessionLastMap lists earlier saves newest first), most kills first.
+ * (sessionLastWeapons lists earlier saves newest first), most kills first.
  */
 class WeaponSessionMapper(
     private val weaponType: WeaponType
 ) : Mapper<WeaponSessionRepository.SessionWeaponModel, List<WeaponImpl>> {
 
     override fun transform(obj: WeaponSessionRepository.SessionWeaponModel): List<WeaponImpl> =
-        obj.sessionMap.mapNotNull { weapon ->
-            val previous = obj.sessionLastMap.firstOrNull { it.name == weapon.name }
+        obj.sessionWeapons.mapNotNull { weapon ->
+            val previous = obj.sessionLastWeapons.firstOrNull { it.name == weapon.name }
             val shotsFired = weapon.shotsFired - (previous?.shotsFired ?: 0.0)
             if (shotsFired <= 0 && weapon.kills - (previous?.kills ?: 0.0) <= 0) return@mapNotNull null
             val shotsHit = weapon.shotsHit - (previous?.shotsHit ?: 0.0)
