@@ -132,8 +132,8 @@ class FaceitRepository @Inject constructor(
      * Pairs match details with round statistics; zip emits only once both requests have emitted.
      */
     private fun handleResult(): BiFunction<HistoryGamesModel, RoundResponse, HistoryResponse> {
-        return BiFunction { response, encyclopediaEquipmentsResponse ->
-            HistoryResponse(response, encyclopediaEquipmentsResponse)
+        return BiFunction { matchDetails, roundResponse ->
+            HistoryResponse(matchDetails, roundResponse)
         }
     }
 

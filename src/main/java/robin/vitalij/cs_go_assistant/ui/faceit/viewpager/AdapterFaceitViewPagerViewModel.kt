@@ -23,10 +23,10 @@ class AdapterFaceitViewPagerViewModel(
 
     val mutableLiveData = MutableLiveData<FaceitFullProfile>()
 
-    fun loadData(playerModel: String) {
+    fun loadData(playerId: String) {
 
         disposables.add(
-            setupProgressShow(faceitRepository.getFaceitProfile(playerModel)
+            setupProgressShow(faceitRepository.getFaceitProfile(playerId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe({

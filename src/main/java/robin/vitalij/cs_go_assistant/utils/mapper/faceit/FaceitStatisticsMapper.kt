@@ -138,7 +138,7 @@ class FaceitStatisticsMapper(private val resourceProvider: ResourceProvider) : M
          * rounds gives 1.25.
          */
         val averageKills get() = TextUtils.getAverage(kills.toDouble(), rounds.toDouble())
-        val deathsKills get() = TextUtils.getAverage(deaths.toDouble(), rounds.toDouble())
+        val deathsPerRound get() = TextUtils.getAverage(deaths.toDouble(), rounds.toDouble())
         val kr get() = TextUtils.getAverage(kills.toDouble(), rounds.toDouble())
         /**
          * Win rate as a percentage through getAveragePercent. Example: 30 wins in 60 matches gives
