@@ -36,10 +36,8 @@ class SearchSteamViewModel(
     var mutableLiveData: MutableLiveData<List<SearchSteamUser>> = MutableLiveData()
 
     fun searchPlayer(searchName: String) {
-        val subscribe = with(getSearchUserRepository) {
-            getFullSearch(searchName)
-        }.observeOn(AndroidSchedulers.mainThread())
-        disposables.add(setupProgressShow(subscribe).subscribe({
+        val search = getSearchUserRepository.getFullSearch(searchName).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(setupProgressShow(search).subscribe({
             mutableLiveData.value = it
         }, {
             // Search failures only print a stack trace, so the list keeps its previous value.
@@ -48,7 +46,7 @@ class SearchSteamViewModel(
     }
 
     fun saveUser(csGoFullProfileResponse: CsGoFullProfileResponse) {
-        // Nothing in this callback hides the progress bar again; the screen changes through
+        // The progress bar is hidden again on error; the screen changes through
         // openMainScreen on success.
         activityProgressBarVisibility.value = true
         saveUserRepository.saveUser(csGoFullProfileResponse, object : SaveUserCallback {
@@ -60,7 +58,8 @@ class SearchSteamViewModel(
             }
 
             override fun showError(throwable: Throwable) {
-
+                activityProgressBarVisibility.value = false
+                throwable.printStackTrace()
             }
 
             override fun showOrHideProgressBar(isVisible: Boolean) {
