@@ -1,7 +1,6 @@
 package robin.vitalij.cs_go_assistant.common.extensions
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 
 /**
@@ -10,19 +9,10 @@ import java.util.Date
 fun Date.getDayMount(): String = SimpleDateFormat("dd.MM.yyyy").format(this)
 
 /**
- * The week of a date, e.g. "10.2021".
+ * The week of a date with the year that the week belongs to, e.g. "10.2021"; the last days of
+ * December that fall in week 1 give the next year.
  */
-fun Date.getWeekMount(): String {
-    val calendar = Calendar.getInstance().apply { time = this@getWeekMount }
-    val week = calendar.get(Calendar.WEEK_OF_YEAR)
-    val month = calendar.get(Calendar.MONTH)
-    val year = calendar.get(Calendar.YEAR) + when {
-        month == Calendar.DECEMBER && week == 1 -> 1
-        month == Calendar.JANUARY && week > 50 -> -1
-        else -> 0
-    }
-    return SimpleDateFormat("ww").format(this) + "." + year
-}
+fun Date.getWeekMount(): String = SimpleDateFormat("ww.YYYY").format(this)
 
 /**
  * The month of a date, e.g. "03.2021".
