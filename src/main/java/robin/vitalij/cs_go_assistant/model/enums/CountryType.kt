@@ -576,14 +576,11 @@ enum class CountryType(val id: String) {
     override val titleRes: Int
       get() = R.string.cuba
   },
-  /**
-   * Kuwait uses its own flag but shares its title resource with CUBA.
-   */
   KUWAIT("KW") {
     override val imageRes: Int
       get() = R.drawable.ic_kuwait
     override val titleRes: Int
-      get() = R.string.cuba
+      get() = R.string.kuwait
   },
   CURACAO("CW") {
     override val imageRes: Int

@@ -1,5 +1,7 @@
 package robin.vitalij.cs_go_assistant.ui.bottomsheet.rankfilter
 
+import android.widget.FrameLayout
+import android.widget.TextView
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -12,6 +14,7 @@ import robin.vitalij.cs_go_assistant.model.enums.CountryType
 import robin.vitalij.cs_go_assistant.repository.GamesRepository
 import robin.vitalij.cs_go_assistant.repository.storage.AppPreferenceManager
 import robin.vitalij.cs_go_assistant.ui.ServerRule
+import robin.vitalij.cs_go_assistant.utils.view.CountriesAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class RankFilterResultViewModelTest {
@@ -45,5 +48,16 @@ class RankFilterResultViewModelTest {
         viewModel.reset()
 
         assertEquals(Triple("EU", "csgo", CountryType.ALL), Triple(preferences.server, preferences.gameId, preferences.country))
+    }
+
+    @Test
+    fun countryListNamesEachCountryOnItsOwn() {
+        val countries = CountryType.values().toList()
+        val adapter = CountriesAdapter(RuntimeEnvironment.getApplication(), countries)
+
+        val names = countries.indices.map { (adapter.getView(it, null, FrameLayout(RuntimeEnvironment.getApplication())) as TextView).text.toString() }
+
+        assertEquals("Kuwait", names[countries.indexOf(CountryType.KUWAIT)])
+        assertEquals(names.size, names.distinct().size)
     }
 }
