@@ -49,7 +49,7 @@ enum class RankType(val id: Int) {
         override val rankNameId: Int = R.string.gold_nova_master
     },
     MASTER_GUARDIAN_ONE(10) {
-        override val imageId: Int = R.drawable.img_gold_nova_master
+        override val imageId: Int = R.drawable.img_master_guardian_one_new
         override val rankNameId: Int = R.string.master_guardian_one
     },
     MASTER_GUARDIAN_TWO(11) {
