@@ -19,6 +19,7 @@ import robin.vitalij.cs_go_assistant.ui.AppDriver
 import robin.vitalij.cs_go_assistant.ui.ServerRule
 import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewholder.team.adapter.InfoCsGoPlayerHistoryHomeModel
 import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewholder.team.adapter.PlayerMatchAdapter
+import robin.vitalij.cs_go_assistant.ui.faceit.detailsmatches.adapter.viewmodel.FaceitDetailsMatchesMapViewModel
 import robin.vitalij.cs_go_assistant.ui.faceit.history.FaceitHistoryViewModel
 import robin.vitalij.cs_go_assistant.ui.faceit.map.FaceitMapViewModel
 import robin.vitalij.cs_go_assistant.ui.faceit.map.adapter.FaceitMapAdapter
@@ -77,6 +78,30 @@ class FaceitViewModelsTest {
         val viewModel = FaceitMapViewModel(repository).apply { loadData(MapSortedType.ROUNDS_WON) }
 
         assertEquals(listOf("de_dust2", "de_inferno"), viewModel.mutableLiveData.value!!.map { it.segmentCsGo.label })
+    }
+
+    @Test
+    fun matchThatTheSecondFactionWonIsAWinForItsPlayer() {
+        serveFaceitPlayer()
+        val player = rule.answer
+        val team = { id: String, name: String -> """{"players":[{"player_id":"$id","nickname":"$name","player_stats":{"Kills":"20"}}]}""" }
+        rule.answer = { request ->
+            when {
+                request.path!!.endsWith("/matches/m-2") -> MockResponse().setBody(
+                    """{"started_at":1650400000,"finished_at":1650402400,"results":{"score":{"faction1":0,"faction2":1}},
+                    "teams":{"faction1":{"name":"team_rival","roster":[]},"faction2":{"name":"team_tester","roster":[]}},"voting":{"map":{"pick":["de_dust2"]}}}"""
+                )
+                request.path!!.endsWith("/matches/m-2/stats") -> MockResponse().setBody(
+                    """{"rounds":[{"round_stats":{"Score":"12 / 16"},"teams":[${team("f-2", "rival")},${team("f-1", "tester")}]}]}"""
+                )
+                else -> player(request)
+            }
+        }
+        loadProfile()
+
+        val header = repository.getDetailsMatch("m-2").blockingFirst().first() as FaceitDetailsMatchesMapViewModel
+
+        assertEquals(1, header.win)
     }
 
     @Test

@@ -21,8 +21,8 @@ class FaceitDetailsMatchMapper(
         val res = mutableListOf<FaceitDetailsMatches>()
         obj.roundResponse.rounds.forEach { round ->
             val isWonTeam1 = obj.historyGamesModel.results.score.faction1 == 1
-            // The summary's last value is 1 only when faction1 won and the current player is in
-            // the round's first team; otherwise it is 0.
+            // The summary's last value is 1 when the current player is in the round's team of the
+            // winning faction (the first team for faction1, the last for faction2); otherwise 0.
             val playerStat = round.teams.first().players.firstOrNull {
                 it.playerId == currentPlayerId
             }
@@ -32,7 +32,8 @@ class FaceitDetailsMatchMapper(
                     obj.historyGamesModel.startedAt,
                     obj.historyGamesModel.voting.map.name ?: "",
                     round.roundStats.score,
-                    if (isWonTeam1 && playerStat != null) {
+                    if ((isWonTeam1 && playerStat != null) ||
+                        (!isWonTeam1 && round.teams.last().players.any { it.playerId == currentPlayerId })) {
                         1
                     } else {
                         0
