@@ -109,7 +109,7 @@ class GetSearchUserRepository @Inject constructor(
 
     private fun handleSearch() = BiFunction<List<SearchSteamUser>, List<SearchSteamUser>,
             List<SearchSteamUser>> {  name, id ->
-        name.plus(id).distinctBy { it.avatarUrl }
+        name.plus(id).distinctBy { it.profileUrl }
     }
 
     fun getSessionId() = steamCommunityRequestsApi.getSessionId()

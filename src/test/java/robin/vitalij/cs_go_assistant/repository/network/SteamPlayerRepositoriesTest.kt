@@ -53,6 +53,18 @@ class SteamPlayerRepositoriesTest {
     }
 
     @Test
+    fun searchKeepsDifferentPlayersWhoShareTheDefaultAvatar() {
+        val row = { id: String, name: String ->
+            """<div class=\"avatarMedium\"><a href=\"https:\/\/steamcommunity.com\/id\/$id\"><img src=\"https:\/\/avatars.example\/default_medium.jpg\"><\/a><\/div>\r\n<a class=\"searchPersonaName\" href=\"https:\/\/steamcommunity.com\/id\/$id\">$name<\/a>"""
+        }
+        server.answers["SearchCommunityAjax"] = """{"success":1,"html":"${row("first_tester", "tester")}${row("second_tester", "tester 2")}"}"""
+
+        val found = searchRepository().getFullSearch("tester").blockingGet()
+
+        assertEquals(listOf("tester", "tester 2"), found.map { it.platformUserHandle })
+    }
+
+    @Test
     fun searchByProfileUrlResolvesTheVanityName() {
         server.answers["ResolveVanityURL"] = """{"response":{"steamid":"$PLAYER","success":1}}"""
         server.answers["GetPlayerSummaries/v0002/?steamids=$PLAYER"] = summaries(player(PLAYER, "tester"))
