@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
+import robin.vitalij.cs_go_assistant.model.enums.GraphSizeBattlesType
 import robin.vitalij.cs_go_assistant.model.enums.MapSortedType
 import robin.vitalij.cs_go_assistant.repository.BillingRepository
 import robin.vitalij.cs_go_assistant.repository.db.MapRepository
@@ -133,6 +134,17 @@ class MapScreensTest {
 
         assertEquals(75.0, viewModel.mutableLiveData.value!!.accuracy, 0.0)
         assertEquals(listOf(50.0, 75.0), viewModel.mutableLiveData.value!!.sessionModels.map { it.value })
+    }
+
+    @Test
+    fun limitedWinRateChartShowsTheLatestSessions() {
+        (1..11).forEach { fixture.save(UserEntity(), it.toLong(), maps = listOf(map("de_dust2", 16.0, it.toDouble()))) }
+        fixture.preferences.graphSizeBattlesType = GraphSizeBattlesType.TEN_BATTLES
+        val viewModel = MapDetailsWinRateViewModel(repository, fixture.preferences)
+
+        viewModel.loadData("de_dust2")
+
+        assertEquals((2..11).map { it * 6.25 }, viewModel.mutableLiveData.value!!.sessionModels.map { it.value })
     }
 
     @Test

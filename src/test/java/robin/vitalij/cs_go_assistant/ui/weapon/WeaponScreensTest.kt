@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import robin.vitalij.cs_go_assistant.db.entity.UserEntity
+import robin.vitalij.cs_go_assistant.model.enums.GraphSizeBattlesType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponImageType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponSortedType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponType
@@ -115,6 +116,17 @@ class WeaponScreensTest {
 
         assertEquals(listOf(listOf(10.0, 25.0)), schedule.mutableLiveData.value!!.take(1).map { chart -> chart.sessionModels.map { it.value } })
         assertEquals(31.25, accuracy.mutableLiveData.value!!.accuracy, 0.0)
+    }
+
+    @Test
+    fun limitedAccuracyChartShowsTheLatestSaves() {
+        (1..11).forEach { fixture.save(UserEntity(), it.toLong(), weapons = listOf(weapon("AK-47", 10.0, 100.0, 20.0, it.toDouble()))) }
+        fixture.preferences.graphSizeBattlesType = GraphSizeBattlesType.TEN_BATTLES
+        val accuracy = WeaponDetailsAccuracyViewModel(repository, fixture.preferences)
+
+        accuracy.loadData(WeaponImageType.AK_47)
+
+        assertEquals((2..11).map { it.toDouble() }, accuracy.mutableLiveData.value!!.sessionModels.map { it.value })
     }
 
     @Test

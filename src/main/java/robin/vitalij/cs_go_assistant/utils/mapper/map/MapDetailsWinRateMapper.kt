@@ -19,10 +19,10 @@ class MapDetailsWinRateMapper(
             // With one session or none, sessionModels keeps the model's default; accuracy is set
             // only when there is at least one session.
             if (obj.size > 1) {
-                // limit the graph to the first sessions unless all battles are requested
+                // limit the graph to the latest sessions unless all battles are requested
                 val sessions = when (graphSizeBattlesType) {
                     GraphSizeBattlesType.ALL -> obj
-                    else -> obj.take(graphSizeBattlesType.battles)
+                    else -> obj.takeLast(graphSizeBattlesType.battles)
                 }
 
                 sessionModels = generateSessionModels(sessions)

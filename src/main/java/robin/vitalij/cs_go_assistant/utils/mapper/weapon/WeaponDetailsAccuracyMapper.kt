@@ -27,4 +27,4 @@ class WeaponDetailsAccuracyMapper(
 }
 
 internal fun List<WeaponSession>.limit(graphSizeBattlesType: GraphSizeBattlesType) =
-    if (graphSizeBattlesType == GraphSizeBattlesType.ALL) this else take(graphSizeBattlesType.battles)
+    if (graphSizeBattlesType == GraphSizeBattlesType.ALL) this else takeLast(graphSizeBattlesType.battles)
