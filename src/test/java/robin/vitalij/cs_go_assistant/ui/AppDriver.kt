@@ -22,6 +22,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import robin.vitalij.cs_go_assistant.R
 import robin.vitalij.cs_go_assistant.stub.StandInServer
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
@@ -62,14 +63,17 @@ object AppDriver {
         return follow(splash)
     }
 
+    /** The activity that [follow] launched last, to recreate it as a rotation does. */
+    lateinit var followed: ActivityController<Activity>
+
     /** Launches the activity that [from] started last. */
     @Suppress("UNCHECKED_CAST")
     fun follow(from: Activity): Activity {
         idle()
         val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
-        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        followed = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
         idle()
-        return activity
+        return followed.get()
     }
 
     /** The visible texts of [activity] and of the dialogs that its fragments show. */

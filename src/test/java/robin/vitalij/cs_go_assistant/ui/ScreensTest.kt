@@ -27,6 +27,7 @@ import robin.vitalij.cs_go_assistant.model.enums.ComparisonDataType
 import robin.vitalij.cs_go_assistant.model.enums.ProfileResultType
 import robin.vitalij.cs_go_assistant.model.enums.weapon.WeaponImageType
 import robin.vitalij.cs_go_assistant.ui.bottomsheet.profile.ProfileResultFragment
+import robin.vitalij.cs_go_assistant.ui.detailsweapon.AdapterDetailsWeaponFragment
 import robin.vitalij.cs_go_assistant.ui.faceit.FaceitActivity
 import robin.vitalij.cs_go_assistant.ui.search.SearchActivity
 
@@ -167,6 +168,33 @@ class ScreensTest {
 
         assertEquals(3, shown(main).requireView().findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         assertEquals(List(3) { true }, switchToCharts(main))
+    }
+
+    /** The main screen after a rotation: recreated from its saved state. */
+    private fun rotate(): FragmentActivity {
+        AppDriver.followed.recreate()
+        AppDriver.idle()
+        return AppDriver.followed.get() as FragmentActivity
+    }
+
+    @Test
+    fun comparisonsChartSwitchTurnsItsPagesIntoChartsAfterARotation() {
+        openComparison()
+        assertEquals(List(3) { true }, switchToCharts(rotate()))
+    }
+
+    @Test
+    fun tappedWeaponOpensItsDetailsAfterARotation() {
+        val main = AppDriver.searchAndSave(AppDriver.start() as SearchActivity, player) as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_weapon
+        AppDriver.idle()
+        val rotated = rotate()
+
+        val page = shown(rotated).childFragmentManager.fragments.first { it.isResumed }
+        AppDriver.rows(page.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppDriver.idle()
+
+        assertEquals(AdapterDetailsWeaponFragment::class.java, shown(rotated).javaClass)
     }
 
     @Test

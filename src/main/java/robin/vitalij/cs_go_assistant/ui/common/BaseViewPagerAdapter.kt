@@ -1,5 +1,6 @@
 package robin.vitalij.cs_go_assistant.ui.common
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -19,6 +20,11 @@ class BaseViewPagerAdapter(fragmentManager: FragmentManager) :
     }
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    // After a restore the pager shows the pages that the fragment manager kept, not the ones added
+    // here; the list holds those, so what is sent to fragments reaches the shown pages.
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { fragments[position] = it as Fragment }
 
     override fun getCount(): Int = fragments.size
 

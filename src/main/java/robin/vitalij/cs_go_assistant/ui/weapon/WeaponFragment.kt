@@ -64,6 +64,9 @@ class WeaponFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         CsGoApplication.appComponent.inject(this)
+        // A page restored from saved state was not made by newInstance; the pager fragment that
+        // holds it is the callback that newInstance is given.
+        openWeaponDetailsCallback = openWeaponDetailsCallback ?: parentFragment as? OpenWeaponDetailsCallback
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,9 +131,8 @@ class WeaponFragment : BaseFragment() {
 
         fun newInstance(weaponType: WeaponType, openWeaponDetailsCallback: OpenWeaponDetailsCallback) =
             WeaponFragment().apply {
-                // The callback is held only in a field and is not kept in arguments, so it is null
-                // after the fragment is recreated from saved state, and item clicks then do
-                // nothing.
+                // The callback is held only in a field and is not kept in arguments; a page
+                // recreated from saved state takes it from its parent in onAttach.
                 this.openWeaponDetailsCallback = openWeaponDetailsCallback
                 arguments = Bundle().apply {
                     putSerializable(WEAPON_FILTER, weaponType)
